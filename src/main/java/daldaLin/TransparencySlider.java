@@ -301,6 +301,29 @@ public class TransparencySlider {
 		return fxColor;
 	}
 	
+	/**
+	 * Lays ColorOnTop over ColorBelow: ColorOnTop's opacity is how far the blend goes towards it.
+	 */
+	public void CombineColors(Color ColorBelow, Color ColorOnTop) {
+		TransparencySliderFunction(1.0, ColorOnTop.getOpacity(), ColorBelow, ColorOnTop, ColorBelow.getOpacity(), 1.0);
+	}
+	
+	public double getOpacity() {
+		return fxColor.getOpacity();
+	}
+	
+	public double getRed() {
+		return fxColor.getRed();
+	}
+	
+	public double getGreen() {
+		return fxColor.getGreen();
+	}
+	
+	public double getBlue() {
+		return fxColor.getBlue();
+	}
+	
 	public Color ToFXColor(double ARGB[]) {
 		// A shorter array must still hold 3 values and gets opacity 1.
 		if (ARGB.length < 4){

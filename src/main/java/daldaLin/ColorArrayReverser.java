@@ -72,12 +72,12 @@ public class ColorArrayReverser {
 					// The middle slot takes Pink or NeonGreen, whichever comes first and is not
 					// too similar to the blend, and otherwise OxylBlue.
 					if (!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.Pink.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.Pink))
+						colorArray[mirrorIndex] = VibrantColors.Pink;
 					else if (!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
-					else colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen))
+						colorArray[mirrorIndex] = VibrantColors.NeonGreen;
+					else colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 				}
 				// Else (when there's no error)
 				else {
@@ -95,22 +95,22 @@ public class ColorArrayReverser {
 						// with length 4, index 1 writes slot 2. Both central originals are
 						// checked, so the chosen color is kept apart from each of them.
 						if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink))
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 					}
 					// If there's a problem
 					else {
@@ -118,22 +118,22 @@ public class ColorArrayReverser {
 						// OxylBlue rather than NeonGreen means that when both pass, the two centre
 						// slots get different colors.
 						if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown))
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 					}						
 				}
 				// If there isn't any problem
@@ -174,12 +174,12 @@ public class ColorArrayReverser {
 							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), ReplacementColor))
 						colorArray[mirrorIndex] = ReplacementColor;
 					else if (!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen))
+						colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 					else if(!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.OxylBlue.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
-					else colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.OxylBlue))
+						colorArray[mirrorIndex] = VibrantColors.OxylBlue;
+					else colorArray[mirrorIndex] = VibrantColors.Pink;
 				}
 				// Else (when there's no error)
 				else {
@@ -201,22 +201,22 @@ public class ColorArrayReverser {
 										.ColorTooSimilarFunction(ColorArray[index], ReplacementColor))
 							colorArray[mirrorIndex] = ReplacementColor;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink))
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 					}
 					// If there's a problem
 					else {
@@ -228,22 +228,22 @@ public class ColorArrayReverser {
 										.ColorTooSimilarFunction(ColorArray[index], ReplacementColor))
 							colorArray[mirrorIndex] = ReplacementColor;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown))
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 					}						
 				}
 				// If there isn't any problem
@@ -286,12 +286,12 @@ public class ColorArrayReverser {
 							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), SecondReplacementColor))
 						colorArray[mirrorIndex] = SecondReplacementColor;
 					else if (!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.NeonGreen))
+						colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 					else if(!colorTooSimilar
-							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.OxylBlue.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
-					else colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), VibrantColors.OxylBlue))
+						colorArray[mirrorIndex] = VibrantColors.OxylBlue;
+					else colorArray[mirrorIndex] = VibrantColors.Pink;
 				}
 				// Else (when there's no error)
 				else {
@@ -317,22 +317,22 @@ public class ColorArrayReverser {
 							colorArray[mirrorIndex] = SecondReplacementColor;
 						}
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink))
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 					}
 					// If there's a problem
 					else {
@@ -350,23 +350,23 @@ public class ColorArrayReverser {
 										.ColorTooSimilarFunction(ColorArray[index],  FirstReplacementColor))
 							colorArray[mirrorIndex] = FirstReplacementColor;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor())) {
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen)) {
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						}
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Brown))
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 					}						
 				}
 				// If there isn't any problem
@@ -413,21 +413,21 @@ public class ColorArrayReverser {
 							.ColorTooSimilarFunction(transparencySlider.ToFXColor(), ThirdReplacementColor))
 						colorArray[mirrorIndex] = ThirdReplacementColor;
 					else if (!colorTooSimilar
-							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 							&& !colorTooSimilar
-									.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+									.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+						colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 					else if(!colorTooSimilar
-							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 							&& !colorTooSimilar
-									.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+									.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+						colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 					else if (!colorTooSimilar
-							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink.ToFXColor())
+							.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink)
 							&& !colorTooSimilar
-									.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.Pink.ToFXColor()))
-						colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
-					else colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+									.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.Pink))
+						colorArray[mirrorIndex] = VibrantColors.Pink;
+					else colorArray[mirrorIndex] = VibrantColors.Brown;
 				}
 				// Else (when there's no error)
 				else {
@@ -460,22 +460,22 @@ public class ColorArrayReverser {
 										.ColorTooSimilarFunction(ColorArray[index], ThirdReplacementColor))
 							colorArray[mirrorIndex] = ThirdReplacementColor;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen))
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Pink)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.Pink))
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 					}
 					// If there's a problem
 					else {
@@ -498,23 +498,23 @@ public class ColorArrayReverser {
 										.ColorTooSimilarFunction(ColorArray[index], FirstReplacementColor))
 							colorArray[mirrorIndex] = FirstReplacementColor;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.OxylBlue)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.OxylBlue.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.OxylBlue.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.OxylBlue))
+							colorArray[mirrorIndex] = VibrantColors.OxylBlue;
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.NeonGreen)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen.ToFXColor())) {
-							colorArray[mirrorIndex] = VibrantColors.NeonGreen.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index], VibrantColors.NeonGreen)) {
+							colorArray[mirrorIndex] = VibrantColors.NeonGreen;
 						}
 						else if (!colorTooSimilar
-								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown.ToFXColor())
+								.ColorTooSimilarFunction(ColorArray[mirrorIndex], VibrantColors.Brown)
 								&& !colorTooSimilar
-										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.Brown.ToFXColor()))
-							colorArray[mirrorIndex] = VibrantColors.Brown.ToFXColor();
+										.ColorTooSimilarFunction(ColorArray[index],  VibrantColors.Brown))
+							colorArray[mirrorIndex] = VibrantColors.Brown;
 						else
-							colorArray[mirrorIndex] = VibrantColors.Pink.ToFXColor();
+							colorArray[mirrorIndex] = VibrantColors.Pink;
 					}						
 				}
 				// If there isn't any problem

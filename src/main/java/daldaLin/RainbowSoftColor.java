@@ -2027,6 +2027,14 @@ customColors = new Color[FXcolorArray.length];
 		
 		}
 	
+	public double[] ToRGB() {
+		return this.rgb;
+	}
+	
+	public double[] ToARGB() {
+		return this.argb;
+	}
+	
 	//Integer Inputs
 	public Boolean ColorTooSimilarFunction(int Color1, int Color2) {
 		

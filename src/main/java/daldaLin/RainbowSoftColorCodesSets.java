@@ -131,15 +131,15 @@ public final class RainbowSoftColorCodesSets {
 		 */
 		public  final static TransparencySlider wheelDiamondsArray(int WheelDiamondsArrayIndex) {
 			switch (WheelDiamondsArrayIndex) {
-			case 0:  return new TransparencySlider(VibrantColors.White.ToFXColor()); 
-			case 1:  return new TransparencySlider(VibrantColors.Red.ToFXColor()); 
-			case 2:  return new TransparencySlider(VibrantColors.Orange.ToFXColor()); 
-			case 3:  return new TransparencySlider(VibrantColors.Yellow.ToFXColor()); 
-			case 4:  return new TransparencySlider(VibrantColors.Teal.ToFXColor()); 
-			case 5:  return new TransparencySlider(VibrantColors.Green.ToFXColor()); 
-			case 6:  return new TransparencySlider(VibrantColors.Blue.ToFXColor()); 
-			case 7:  return new TransparencySlider(VibrantColors.Purple.ToFXColor()); 
-			default: return new TransparencySlider(VibrantColors.Black.ToFXColor()); 
+			case 0:  return new TransparencySlider(VibrantColors.White); 
+			case 1:  return new TransparencySlider(VibrantColors.Red); 
+			case 2:  return new TransparencySlider(VibrantColors.Orange); 
+			case 3:  return new TransparencySlider(VibrantColors.Yellow); 
+			case 4:  return new TransparencySlider(VibrantColors.Teal); 
+			case 5:  return new TransparencySlider(VibrantColors.Green); 
+			case 6:  return new TransparencySlider(VibrantColors.Blue); 
+			case 7:  return new TransparencySlider(VibrantColors.Purple); 
+			default: return new TransparencySlider(VibrantColors.Black); 
 			}
 
 		}
@@ -151,15 +151,15 @@ public final class RainbowSoftColorCodesSets {
 		 */
 		public  final static TransparencySlider wheelDiamondsArray(int WheelDiamondsArrayIndex, double TransparencyLevel) {
 			switch (WheelDiamondsArrayIndex) {
-			case 0:  return new TransparencySlider(new double[]{255.0*VibrantColors.White.ToFXColor().getRed(),255.0*VibrantColors.White.ToFXColor().getGreen(),255.0*VibrantColors.White.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 1:  return new TransparencySlider(new double[]{255.0*VibrantColors.Red.ToFXColor().getRed(),255.0*VibrantColors.Red.ToFXColor().getGreen(),255.0*VibrantColors.Red.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 2:  return new TransparencySlider(new double[]{255.0*VibrantColors.Orange.ToFXColor().getRed(),255.0*VibrantColors.Orange.ToFXColor().getGreen(),255.0*VibrantColors.Orange.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 3:  return new TransparencySlider(new double[]{255.0*VibrantColors.Yellow.ToFXColor().getRed(),255.0*VibrantColors.Yellow.ToFXColor().getGreen(),255.0*VibrantColors.Yellow.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 4:  return new TransparencySlider(new double[]{255.0*VibrantColors.Teal.ToFXColor().getRed(),255.0*VibrantColors.Teal.ToFXColor().getGreen(),255.0*VibrantColors.Teal.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 5:  return new TransparencySlider(new double[]{255.0*VibrantColors.Green.ToFXColor().getRed(),255.0*VibrantColors.Green.ToFXColor().getGreen(),255.0*VibrantColors.Green.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 6:  return new TransparencySlider(new double[]{255.0*VibrantColors.Blue.ToFXColor().getRed(),255.0*VibrantColors.Blue.ToFXColor().getGreen(),255.0*VibrantColors.Blue.ToFXColor().getBlue(), TransparencyLevel}); 
-			case 7:  return new TransparencySlider(new double[]{255.0*VibrantColors.Purple.ToFXColor().getRed(),255.0*VibrantColors.Purple.ToFXColor().getGreen(),255.0*VibrantColors.Purple.ToFXColor().getBlue(), TransparencyLevel}); 
-			default: return new TransparencySlider(new double[]{255.0*VibrantColors.Black.ToFXColor().getRed(),255.0*VibrantColors.Black.ToFXColor().getGreen(),255.0*VibrantColors.Black.ToFXColor().getBlue(), TransparencyLevel}); 
+			case 0:  return new TransparencySlider(new double[]{255.0*VibrantColors.White.getRed(),255.0*VibrantColors.White.getGreen(),255.0*VibrantColors.White.getBlue(), TransparencyLevel}); 
+			case 1:  return new TransparencySlider(new double[]{255.0*VibrantColors.Red.getRed(),255.0*VibrantColors.Red.getGreen(),255.0*VibrantColors.Red.getBlue(), TransparencyLevel}); 
+			case 2:  return new TransparencySlider(new double[]{255.0*VibrantColors.Orange.getRed(),255.0*VibrantColors.Orange.getGreen(),255.0*VibrantColors.Orange.getBlue(), TransparencyLevel}); 
+			case 3:  return new TransparencySlider(new double[]{255.0*VibrantColors.Yellow.getRed(),255.0*VibrantColors.Yellow.getGreen(),255.0*VibrantColors.Yellow.getBlue(), TransparencyLevel}); 
+			case 4:  return new TransparencySlider(new double[]{255.0*VibrantColors.Teal.getRed(),255.0*VibrantColors.Teal.getGreen(),255.0*VibrantColors.Teal.getBlue(), TransparencyLevel}); 
+			case 5:  return new TransparencySlider(new double[]{255.0*VibrantColors.Green.getRed(),255.0*VibrantColors.Green.getGreen(),255.0*VibrantColors.Green.getBlue(), TransparencyLevel}); 
+			case 6:  return new TransparencySlider(new double[]{255.0*VibrantColors.Blue.getRed(),255.0*VibrantColors.Blue.getGreen(),255.0*VibrantColors.Blue.getBlue(), TransparencyLevel}); 
+			case 7:  return new TransparencySlider(new double[]{255.0*VibrantColors.Purple.getRed(),255.0*VibrantColors.Purple.getGreen(),255.0*VibrantColors.Purple.getBlue(), TransparencyLevel}); 
+			default: return new TransparencySlider(new double[]{255.0*VibrantColors.Black.getRed(),255.0*VibrantColors.Black.getGreen(),255.0*VibrantColors.Black.getBlue(), TransparencyLevel}); 
 			}
 
 		}
