@@ -526,6 +526,26 @@ public class ColorArrayReverser {
 		return colorArray;
 	}
 
+	/**
+	 * Reverses ColorArray when Reverse differs from Reversed, since a rainbow that already runs the
+	 * other way is put back by reversing it. RecolorCentre picks the centre recoloring of
+	 * ReverseArray(Color[]) over a plain mirror copy. Without reversal the colors keep their order
+	 * in a new array.
+	 */
+	public Color[] ReverseArray(Color[] ColorArray, boolean Reverse, boolean RecolorCentre, boolean Reversed) {
+		if (Reverse == Reversed) {
+			colorArray = ColorArray.clone();
+		} else if (RecolorCentre) {
+			ReverseArray(ColorArray);
+		} else {
+			colorArray = new Color[ColorArray.length];
+			for (int index = 0; index < ColorArray.length; index++) {
+				colorArray[(ColorArray.length - 1) - index] = ColorArray[index];
+			}
+		}
+		return colorArray;
+	}
+
 	public int Length() {
 		return colorArray.length;
 	}

@@ -3,12 +3,18 @@ package daldaLin;
 import javafx.scene.paint.Color;
 
 /**
- * Holds the two flags set by the last DisplayTypeDeterminer call. Callers must read them before
- * calling again on the same instance, because every call overwrites both.
+ * Holds the flags set by the last DisplayTypeDeterminer call. Callers must read them before
+ * calling again on the same instance, because every call overwrites them.
  */
 public final class DisplayType{
  public boolean returnImmediately=false;
  public boolean laterReversed=false;
+ public boolean someTargetColorHit=false;
+ public double textTransitionFactor=1.0;
+ public boolean AccessReturnImmediately() {return returnImmediately;}
+ public boolean AccessLaterReversed() {return laterReversed;}
+ public boolean AccessSomeTargetColorHit() {return someTargetColorHit;}
+ public double AccessTextTransitionFactor() {return textTransitionFactor;}
 		//Picks the color for a pixel according to the display type; returnImmediately and laterReversed tell the caller how to go on.
 		public final Color DisplayTypeDeterminer(String TypeOfDisplay,Color BasisColor, Color BrowserColor,boolean Reversed) {
 			returnImmediately=false;
@@ -155,6 +161,13 @@ public final class DisplayType{
   // as passed in.
   returnImmediately=false;
   return VibrantColors.ShitBrown;}
+	
+	//Same as below, and also sets textTransitionFactor, where the browser pixel sits between the page's text (0) and its white
+	//background (1), and someTargetColorHit, whether the pixel is background or text that the basis overlay is shown on.
+	public Color DisplayTypeDeterminer(String TypeOfDisplay,Color BasisColor,Color BackgroundBasisColor,Color BrowserColor,boolean Reversed,boolean ShowBasisOverlayForText,boolean ShowBasisOverlayForBackground) {
+		textTransitionFactor=1.0-BrowserColor.getOpacity()*(1.0-Math.min(BrowserColor.getRed(),Math.min(BrowserColor.getGreen(),BrowserColor.getBlue())));
+		someTargetColorHit=(ShowBasisOverlayForBackground&&textTransitionFactor>=0.99)||(ShowBasisOverlayForText&&textTransitionFactor<=0.01);
+		return DisplayTypeDeterminer(TypeOfDisplay,BasisColor,BackgroundBasisColor,BrowserColor,Reversed);}
 	
 	//Same as above, with a separate basis color for the background display types.
 	public Color DisplayTypeDeterminer(String TypeOfDisplay,Color BasisColor,Color BackgroundBasisColor,Color BrowserColor,boolean Reversed) {
