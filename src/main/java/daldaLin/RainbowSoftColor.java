@@ -2217,37 +2217,197 @@ customColors = new Color[FXcolorArray.length];
 	
 	
 /**
- * Prints a notice to standard output on every call. It returns a new RainbowSoftColor built from
- * the current colorTransparency.argb, and that constructor keeps and fits this same array in
- * place.
+ * Hands on to the custom colour function that Adjusted names, with the rows of ARGBcolorArray
+ * read back to front when Reversed. Returns fxColor, or its 0xAARRGGBB number when IsColorNum.
+ * 
+ * A Gradations above Integer.MAX_VALUE - 2 (RainbowVideo passes Integer.MAX_VALUE) makes
+ * Gradations + 2 overflow in the stepped functions. At Integer.MAX_VALUE the two overflows
+ * cancel and the steps come out as a smooth blend, but its rounding leaves a channel a hair above
+ * 255 or an opacity a hair above 1 at some positions, and the fitters wrap those round to 0: dark
+ * channels and transparent lines across the band. Steps that fine are no steps, so then the plain
+ * function lays the colour and the transparency slider adds the brightness and the opacity,
+ * blended from OpacityBefore to OpacityAfter along the band.
  */
 public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double CoreVariable, double BrightnessMultiplyer, int Gradations, boolean Adjusted, double[][] ARGBcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {
+	
+	double[][] colorArray = ARGBcolorArray;
+	
+	if (Reversed) {
 		
-		System.out.println("Use 'RainbowSoftColorRainbowFunction(double RainbowLength, double CoreVariable)' Instead Of GloabalRainbowSoftSelectorFunction! As It Will Be Faster");
-				
-		return new RainbowSoftColor(colorTransparency.argb);
+		colorArray = new double[ARGBcolorArray.length][];
+		
+		for (int x = 0; x < ARGBcolorArray.length; x++) {
+			
+			colorArray[ARGBcolorArray.length - 1 - x] = ARGBcolorArray[x];
+			
+		}
 		
 	}
-
-
-
-public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double CoreVariable, double BrightnessMultiplyer, int Gradations, boolean Adjusted, Color[] FXcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {
 	
-// Same notice and result as the overload above.
-System.out.println("Use 'RainbowSoftColorRainbowFunction(double RainbowLength, double CoreVariable)' Instead Of GloabalRainbowSoftSelectorFunction! As It Will Be Faster");
+	if (Gradations > Integer.MAX_VALUE - 2) {
+		
+		RainbowSoftCustomColorFunction(RainbowLength, CoreVariable, colorArray);
+		
+		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
+		
+		for (int z = 0; z <= 2; z++) {
+			rgb[z] = colorTransparency.argb[z];
+			
+			argb[z] = rgb[z];
+			
+		}
+		
+		argb[3] = colorTransparency.argb[3];
+		
+	}
+	else if (Adjusted) {
+		
+		RainbowSoftCustomColorTransparencyFunctionAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, colorArray, OpacityBefore, OpacityAfter);
+		
+	}
+	else {
+		
+		RainbowSoftCustomColorTransparencyFunctionUnAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, colorArray, OpacityBefore, OpacityAfter);
+		
+	}
 	
-return new RainbowSoftColor(colorTransparency.argb);
-
+	// The functions leave the brightened channels and the opacity in argb, so fxColor is rebuilt
+	// from argb.
+	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
+	
+	if (IsColorNum) {
+		
+		return ((int) Math.round(fxColor.getOpacity() * 255) << 24) | ((int) Math.round(fxColor.getRed() * 255) << 16) | ((int) Math.round(fxColor.getGreen() * 255) << 8) | (int) Math.round(fxColor.getBlue() * 255);
+		
+	}
+	
+	return fxColor;
+	
 }
 
 
+
+/**
+ * Same as the overload above, for FX colours.
+ */
+public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double CoreVariable, double BrightnessMultiplyer, int Gradations, boolean Adjusted, Color[] FXcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {
+	
+	Color[] colorArray = FXcolorArray;
+	
+	if (Reversed) {
+		
+		colorArray = new Color[FXcolorArray.length];
+		
+		for (int x = 0; x < FXcolorArray.length; x++) {
+			
+			colorArray[FXcolorArray.length - 1 - x] = FXcolorArray[x];
+			
+		}
+		
+	}
+	
+	if (Gradations > Integer.MAX_VALUE - 2) {
+		
+		RainbowSoftCustomColorFunction(RainbowLength, CoreVariable, colorArray);
+		
+		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
+		
+		for (int z = 0; z <= 2; z++) {
+			rgb[z] = colorTransparency.argb[z];
+			
+			argb[z] = rgb[z];
+			
+		}
+		
+		argb[3] = colorTransparency.argb[3];
+		
+	}
+	else if (Adjusted) {
+		
+		RainbowSoftCustomColorTransparencyFunctionAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, colorArray, OpacityBefore, OpacityAfter);
+		
+	}
+	else {
+		
+		RainbowSoftCustomColorTransparencyFunctionUnAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, colorArray, OpacityBefore, OpacityAfter);
+		
+	}
+	
+	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
+	
+	if (IsColorNum) {
+		
+		return ((int) Math.round(fxColor.getOpacity() * 255) << 24) | ((int) Math.round(fxColor.getRed() * 255) << 16) | ((int) Math.round(fxColor.getGreen() * 255) << 8) | (int) Math.round(fxColor.getBlue() * 255);
+		
+	}
+	
+	return fxColor;
+	
+}
+
+
+/**
+ * The rainbow itself: the reverse rainbow when Reversed, the adjusted or unadjusted
+ * transparency function as Adjusted says.
+ */
 public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double CoreVariable, double BrightnessMultiplyer, int Gradations, boolean Adjusted, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {
 	
-// Same notice and result as the overloads above.
-System.out.println("Use 'RainbowSoftColorRainbowFunction(double RainbowLength, double CoreVariable)' Instead Of GloabalRainbowSoftSelectorFunction! As It Will Be Faster");
+	if (Gradations > Integer.MAX_VALUE - 2) {
+		
+		if (Reversed) {
+			
+			RainbowSoftColorRainbowFunctionReverse(RainbowLength, CoreVariable);
+			
+		}
+		else {
+			
+			RainbowSoftColorRainbowFunction(RainbowLength, CoreVariable);
+			
+		}
+		
+		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
+		
+		for (int z = 0; z <= 2; z++) {
+			rgb[z] = colorTransparency.argb[z];
+			
+			argb[z] = rgb[z];
+			
+		}
+		
+		argb[3] = colorTransparency.argb[3];
+		
+	}
+	else if (Adjusted && !Reversed) {
+		
+		RainbowSoftColorRainbowTransparencyFunctionAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
+		
+	}
+	else if (Adjusted) {
+		
+		RainbowSoftColorRainbowTransparencyFunctionReverseAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
+		
+	}
+	else if (!Reversed) {
+		
+		RainbowSoftColorRainbowTransparencyFunctionUnAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
+		
+	}
+	else {
+		
+		RainbowSoftColorRainbowTransparencyFunctionReverseUnAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
+		
+	}
 	
-return new RainbowSoftColor(colorTransparency.argb);
-
+	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
+	
+	if (IsColorNum) {
+		
+		return ((int) Math.round(fxColor.getOpacity() * 255) << 24) | ((int) Math.round(fxColor.getRed() * 255) << 16) | ((int) Math.round(fxColor.getGreen() * 255) << 8) | (int) Math.round(fxColor.getBlue() * 255);
+		
+	}
+	
+	return fxColor;
+	
 }
 
 
