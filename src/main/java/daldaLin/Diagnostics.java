@@ -5,7 +5,7 @@ import javafx.scene.paint.Color;
 
 /**
  * Each grid method divides bounds into cells, runs the slider operation tied to the cell under (x,
- * y) and leaves the result in fxColor. Every call also overwrites shared fields such as xSlid,
+ * y), leaves the result in fxColor and returns it. Every call also overwrites shared fields such as xSlid,
  * xRectangleNum and yRectangleNum.
  */
 public class Diagnostics {
@@ -132,7 +132,7 @@ public class Diagnostics {
 	 * Maps (x, y) to a cell of a 3 by 3 grid over bounds and runs that cell's similarity check.
 	 * Row 2, column 2 has no case, so there the blended color stands.
 	 */
-	public void ColorTooSimilar (double x, double y, double xSlider) {
+	public Color ColorTooSimilar (double x, double y, double xSlider) {
 		int xRectangleQuantity = 3, yRectangleQuantity = 3;
 		
 		xRectangleNum = 0;
@@ -251,13 +251,14 @@ public class Diagnostics {
 		}
 		
 		fxColor = color.ToFXColor();
+		return fxColor;
 	}
 	
 	/**
 	 * Same hit test on a 3 by 5 grid. Row 0 replaces color with a new slider, while most other
 	 * cells change it in place. The chosen color is then normalized into rgb and argb.
 	 */
-	public void ColorSlider (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations) {
+	public Color ColorSlider (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations) {
 		int xRectangleQuantity = 3, yRectangleQuantity = 5;
 		
 		xRectangleNum = 0;
@@ -378,13 +379,14 @@ public class Diagnostics {
 		// argb always leaves this method opaque; its entries 0 to 2 mirror rgb.
 		argb[3] = 1;
 		fxColor = color.ToFXColor();
+		return fxColor;
 	}
 	
 	/**
 	 * Same hit test on a 4 by 6 grid, driving colorTransparency; the opacity values are passed to
 	 * the slider functions.
 	 */
-	public void TransparencySlider (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, double OpacityBefore, double OpacityAfter) {
+	public Color TransparencySlider (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, double OpacityBefore, double OpacityAfter) {
 		int xRectangleQuantity = 4, yRectangleQuantity = 6;
 		
 		xRectangleNum = 0;
@@ -518,13 +520,14 @@ public class Diagnostics {
 			break;
 		}
 		fxColor = colorTransparency.ToFXColor();
+		return fxColor;
 	}
 	
 	/**
 	 * Same hit test on a 2 by 17 grid, driving rainbowSoftColor. Unlike the other grids it
 	 * switches on the column first.
 	 */
-	public void RainbowSoftColor (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, Color[] FXcolorArray, double[][] ARGBcolorArray, double OpacityBefore, double OpacityAfter) {
+	public Color RainbowSoftColor (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, Color[] FXcolorArray, double[][] ARGBcolorArray, double OpacityBefore, double OpacityAfter) {
 		int xRectangleQuantity = 2, yRectangleQuantity = 17;
 		
 		xRectangleNum = 0;
@@ -685,6 +688,7 @@ public class Diagnostics {
 		}
 		
 		fxColor = rainbowSoftColor.ToFXColor();
+		return fxColor;
 	}
 	
 	public Object RainbowSoftColorGlobalRainbowSoftSelector (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, boolean Adjusted, Color[] FXcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {

@@ -454,13 +454,13 @@ public class RainbowSoft2D {
 				// When the browser pixel is exactly Magenta the lookup is mirrored to 7 - index,
 				// so index 0 reads entry 7 and index 7 reads entry 0. BrowserPRcolor was read once
 				// at the top of the method.
-				rainbowSoftColor = new RainbowSoftColor (RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamondsArray( (int)(7 - eightColorDiamondsIndex) ));
+				rainbowSoftColor = new RainbowSoftColor (RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamondsArray( (int)(7 - eightColorDiamondsIndex) ).ToFXColor());
 				pattern2D.set(rainbowSoftColor.ToFXColor());
 				return colorDecide.NextColorDecide(fxColor, BackgroundBasisPR.getColor(x,y), pattern2D.ToFXColor(), BrowserPR.getColor(x,y), InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, someTargetColorHit, Reversed, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 				
 			}	// ends "if" checking if it's the second sample of wheelDiamonds... for some reason, it's reversed colors for that image only, while every other is just reverse colors starting from blue...
 			
-			rainbowSoftColor = new RainbowSoftColor (RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamondsArray((int)eightColorDiamondsIndex));
+			rainbowSoftColor = new RainbowSoftColor (RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamondsArray((int)eightColorDiamondsIndex).ToFXColor());
 			pattern2D.set(rainbowSoftColor.ToFXColor());
 			return colorDecide.NextColorDecide(fxColor, BackgroundBasisPR.getColor(x,y), pattern2D.ToFXColor(), BrowserPR.getColor(x,y), InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, someTargetColorHit, Reversed, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 			

@@ -122,6 +122,7 @@ public static double eightColorDiamondsIndex = 0;
 public static RainbowSoftColor rainbowSoftColor = new RainbowSoftColor(new double[]{0,0,0,1});
 public static RainbowPattern2D pattern2D = new RainbowPattern2D(new double[]{0,0,0,1});
 public static DisplayType displayType = new DisplayType();
+public static ColorDecide colorDecide = new ColorDecide();
 public static Dimension halfedDim = new Dimension();
 public static boolean someTargetColorInTheCenterHit = false;
 
@@ -150,10 +151,10 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
    someTargetColorHit = true;
 
    // This sets this class's own laterReversed, which is handed to DisplayTypeDeterminer. The
-   // branches below read DisplayType.laterReversed instead.
+   // branches below read displayType.laterReversed instead.
    laterReversed = Reversed;
   
-   rainbowSoftColor.set( DisplayType.DisplayTypeDeterminer(TypeOfDisplay,BasisPR.getColor(x,y) , BackgroundBasisPR.getColor(x,y),BrowserPR.getColor(x,y),laterReversed));
+   rainbowSoftColor.set( displayType.DisplayTypeDeterminer(TypeOfDisplay,BasisPR.getColor(x,y) , BackgroundBasisPR.getColor(x,y),BrowserPR.getColor(x,y),laterReversed));
    pattern2D.set( rainbowSoftColor.ToFXColor());
    // These assignments copy array references, so rgb and argb now share storage with
    // rainbowSoftColor. A later in-place write such as rgb[z] = ... also changes that object.
@@ -163,7 +164,7 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
 
    
    // Returns the determined colour without any pattern, inversion or NextColorDecide step.
-   if(DisplayType.returnImmediately) {
+   if(displayType.returnImmediately) {
    	return  fxColor;
    }
 
@@ -179,26 +180,26 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
    	) 
    {
   	 
-  	 if(	DisplayType.laterReversed == false) {
-   			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolorsReverseNoPink,DisplayType.laterReversed&&(InvertInsteadOfReverse ==false));
+  	 if(	displayType.laterReversed == false) {
+   			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolorsReverseNoPink,displayType.laterReversed&&(InvertInsteadOfReverse ==false));
   	 }
   	 else {
   		if(InvertInsteadOfReverse ==false) {
-  			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolorsWPinkCenter,(DisplayType.laterReversed==false&&(InvertInsteadOfReverse ==false)));       
+  			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolorsWPinkCenter,(displayType.laterReversed==false&&(InvertInsteadOfReverse ==false)));       
   		}
   		else {
-  			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolors,(DisplayType.laterReversed));       
+  			pattern2D.RainbowStrobeVaryated(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x, y,RepeatFactor,Dim,halfedDim,-HalfSreenDiagionalLength,VibrantColorCombos.RainbowFXcolors,(displayType.laterReversed));       
   		}
   	 }
     // The same invert test closes every branch, so any change must be copied to all of them. It
     // inverts when InvertBoth is set, or when InvertJustOrigional is set and the reversal state
     // equals Reversed. It also inverts when InvertInsteadOfReverse or InvertTextAlways is set and
     // the reversal state differs from Reversed.
-    if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+    if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
 		 }
    rainbowSoftColor.set(pattern2D.ToFXColor());
-   return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+   return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 
    }
 
@@ -213,7 +214,7 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
     	)
    {
   	 
-  	 if(	DisplayType.laterReversed == false) {
+  	 if(	displayType.laterReversed == false) {
    	   // The span is 1880*XScaleFactor, and x is shifted left by one span. With XScaleFactor 0.5
    	   // the span is 940, and pixel x = 100 is passed as -840. These are double divisions, so a
    	   // zero RepeatFactor or FullSliderRunThrough yields Infinity or NaN rather than an
@@ -230,11 +231,11 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
   		 }
   	 }
   	 
-    if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+    if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
 	 		 }
     rainbowSoftColor.set(pattern2D.ToFXColor());
-    return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+    return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 
    }
    else  if  (
@@ -251,12 +252,12 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
      // halfedDim.height. For an odd height of 1081 they therefore work from 540.5 and 541. x and y
      // are taken relative to the screen centre before scaling. At width 1920, height 1080 and x =
      // 960, the x argument is 11*1080/3576, about 3.32.
-     pattern2D.RainbowRingVaryated(ringSize*Dim.height/2*ColorsFactor/RepeatFactor, ringSize*halfedDim.height*(LocationOfStillMovement)/FullSliderRunThrough, (ringSize*halfedDim.height*(LocationOfColorMovement)/FullSliderRunThrough)+29.22094508301405, (x-Dim.width/2.0+11)*Dim.height/3576.0, (y-Dim.height/2.0+1-8)*Dim.height/1566.0, ringSize*Dim.height/2, 0, 99999,DisplayType.laterReversed);
-     if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+     pattern2D.RainbowRingVaryated(ringSize*Dim.height/2*ColorsFactor/RepeatFactor, ringSize*halfedDim.height*(LocationOfStillMovement)/FullSliderRunThrough, (ringSize*halfedDim.height*(LocationOfColorMovement)/FullSliderRunThrough)+29.22094508301405, (x-Dim.width/2.0+11)*Dim.height/3576.0, (y-Dim.height/2.0+1-8)*Dim.height/1566.0, ringSize*Dim.height/2, 0, 99999,displayType.laterReversed);
+     if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
       		 }
      rainbowSoftColor.set(pattern2D.ToFXColor());
-     return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+     return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 
    }
    else  if  (
@@ -272,7 +273,7 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
    {
 		  
 		  	 
-		  	 if(	DisplayType.laterReversed == false) {
+		  	 if(	displayType.laterReversed == false) {
 		  		 // The span scales with XScaleFactor, but the x offset of 222 does not.
 		  		 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.BlackWhiteFX,OpacityBefore,OpacityAfter,Adjusted);
 		   
@@ -285,11 +286,11 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
 		  			 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.WhiteBlackFX,OpacityBefore,OpacityAfter,Adjusted);   
 		  		 }
 		  	 }	
-     if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+     if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 				 pattern2D.set(pattern2D.ToFXColor().invert());
 		 		 }
      rainbowSoftColor.set(pattern2D.ToFXColor());
-     return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+     return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 
    }
 
@@ -303,27 +304,27 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
     		(fxColor.getBlue() == VibrantColors.Magenta.getBlue())
     	)
    { 
-  	   if(	DisplayType.laterReversed == false) {
+  	   if(	displayType.laterReversed == false) {
   	  	   // Angles are in radians. With ColorsFactor equal to RepeatFactor, the first argument is
   	  	   // PI/2. The third argument works out to
   	  	   // PI*LocationOfColorMovement/(2*FullSliderRunThrough). Coordinates are relative to the
   	  	   // rounded centre.
-  	  	   pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolorsReverseNoPink,DisplayType.laterReversed);
+  	  	   pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolorsReverseNoPink,displayType.laterReversed);
 
   	   }
   	   else {
   		   if(InvertInsteadOfReverse ==false) {
-  	    pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolorsWPinkCenter,(DisplayType.laterReversed==false));
+  	    pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolorsWPinkCenter,(displayType.laterReversed==false));
   		   }
   		   else {
-  			   pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolors,(DisplayType.laterReversed==false));  
+  			   pattern2D.RainbowClockVaryated(ColorsFactor/RepeatFactor*Math.PI/2,(LocationOfStillMovement/FullSliderRunThrough*Math.PI)/2,(-Math.PI*(-LocationOfColorMovement/FullSliderRunThrough))/2, x-halfedDim.width, y-halfedDim.height,(RepeatFactor/ColorsFactor*Math.PI)/2, VibrantColorCombos.RainbowFXcolors,(displayType.laterReversed==false));  
    		   }
   	   }
-  	   if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+  	   if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 				 pattern2D.set(pattern2D.ToFXColor().invert());
 		 		 }
        rainbowSoftColor.set(pattern2D.ToFXColor());
-  	   return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+  	   return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
   
 
    }
@@ -338,7 +339,7 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
     		(fxColor.getBlue() == VibrantColors.Teal.getBlue())
     	)
    {
-	   if(	DisplayType.laterReversed == false) {
+	   if(	displayType.laterReversed == false) {
 		   // The slider is given neither x nor y, so every Teal pixel gets the same colour for a
 		   // given set of settings.
 		   transparencySlider.TransparencySliderFunction(ColorsFactor/RepeatFactor,LocationOfStillMovement/FullSliderRunThrough,VibrantColors.Green,VibrantColors.Pink);
@@ -356,11 +357,11 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
        // The result is copied into pattern2D so that the shared invert and decide steps apply to
        // it as well.
        pattern2D.set(transparencySlider.ToFXColor());
-       if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+       if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
      		 }
        rainbowSoftColor.set(pattern2D.ToFXColor());
-       return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+       return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
    }
 
 
@@ -375,7 +376,7 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
     	)
    {
      
-  	   if(	DisplayType.laterReversed == false) {
+  	   if(	displayType.laterReversed == false) {
   		   // Uses the full width as the span and passes x unshifted.
   		   pattern2D.SimpleRainbow(Dim.width*ColorsFactor/RepeatFactor, -Dim.width*LocationOfStillMovement/FullSliderRunThrough, -Dim.width*LocationOfColorMovement/FullSliderRunThrough, x, Dim.width);
 
@@ -392,32 +393,32 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
      
   	   
   	   
-  	   if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+  	   if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 				 pattern2D.set(pattern2D.ToFXColor().invert());
 		 		 }
        rainbowSoftColor.set(pattern2D.ToFXColor());
-  	   return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+  	   return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
    }
 
 	// Set only when no marker matched. It stays false until the next call sets it true again.
 	someTargetColorHit = false;
-	if(DisplayType.laterReversed!=Reversed) {
+	if(displayType.laterReversed!=Reversed) {
 		pattern2D.set(fxColor);
-	       if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+	       if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 				 pattern2D.set(pattern2D.ToFXColor().invert());
 		 		 }
 	       rainbowSoftColor.set(pattern2D.ToFXColor());
-	       return ColorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+	       return colorDecide.NextColorDecide(fxColor,BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 	}	
 	else {
 		pattern2D.set(fxColor);
-		if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+		if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
  		 }
 		rainbowSoftColor.set(pattern2D.ToFXColor());
 		// Unlike the branch above, this passes the background colour as the first argument in
 		// place of the marker colour.
-		return ColorDecide.NextColorDecide(BackgroundBasisPR.getColor(x,y),BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(DisplayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
+		return colorDecide.NextColorDecide(BackgroundBasisPR.getColor(x,y),BackgroundBasisPR.getColor(x,y),pattern2D.ToFXColor(),BrowserPR.getColor(x,y),InitialColorContrastingChoice,ColorTooSimilarReplacementColor,ColorDifference,someTargetColorHit,(displayType.laterReversed==Reversed),NextStepColorTooSimilarEffect,InvertBasisFromBackground);
 		
 		}
   
@@ -441,8 +442,8 @@ public Color RainbowVideoTest
 	   rainbowSoftColor.set(VibrantColors.HalfGrey);
 
 
-   pattern2D.RainbowDoubleExponentiator(FullSliderRunThrough*-ColorsFactor/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, FullSliderRunThrough, Dim ,4, -1, DisplayType.laterReversed&&(InvertInsteadOfReverse ==false),BrightnessMultiplyer, Gradations,OpacityBefore,OpacityAfter,Adjusted);
-   if(((InvertInsteadOfReverse)&&(DisplayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(DisplayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(DisplayType.laterReversed!=Reversed)))) {
+   pattern2D.RainbowDoubleExponentiator(FullSliderRunThrough*-ColorsFactor/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, FullSliderRunThrough, Dim ,4, -1, displayType.laterReversed&&(InvertInsteadOfReverse ==false),BrightnessMultiplyer, Gradations,OpacityBefore,OpacityAfter,Adjusted);
+   if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {
 			 pattern2D.set(pattern2D.ToFXColor().invert());
 	 		 }
    rainbowSoftColor.set(pattern2D.ToFXColor());

@@ -463,7 +463,7 @@ public class Buddhism {
 						&& BrowserPRcolor.getBlue() == vibrantColors.Magenta.getBlue()) {
 					// With a Magenta browser color the diamond index is mirrored (0 becomes 7, 7
 					// becomes 0), so the colors run around the wheel the other way.
-					rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) ((7.000 - eightColorDiamondsIndex))));
+					rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) ((7.000 - eightColorDiamondsIndex))).ToFXColor());
 					pattern2D.set(rainbowSoftColor.ToFXColor());
 					// Inverts when InvertBoth is set; when InvertInsteadOfReverse or
 					// InvertTextAlways is set and the display type's reversal differs from
@@ -479,7 +479,7 @@ public class Buddhism {
 					
 					return colorDecide.NextColorDecide(fxColor, BackgroundBasisPR.getColor(x, y), pattern2D.ToFXColor(), BrowserPRcolor, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, displayType.AccessSomeTargetColorHit(), (displayType.AccessLaterReversed() == Reversed), NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 				} else {
-					rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) eightColorDiamondsIndex));
+					rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) eightColorDiamondsIndex).ToFXColor());
 					pattern2D.set(rainbowSoftColor.ToFXColor());
 					pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(pattern2D.ToFXColor(), TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, (displayType.AccessLaterReversed() ^ Reversed)));
 					
