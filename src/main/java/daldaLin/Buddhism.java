@@ -228,7 +228,7 @@ public class Buddhism {
 					// plus LengthOfColorBar.
 					colorBarDistance = 0;
 					colorBarCheck = x;
-					while (colorBarCheck >= 0 && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() 
+					while (colorBarCheck < Dim.getWidth() && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getRed() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getGreen() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getBlue())) {
@@ -262,7 +262,7 @@ public class Buddhism {
 					
 					colorBarDistance = 0;
 					colorBarCheck = x;
-					while (colorBarCheck <= Dim.getWidth() && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getOpacity() 
+					while (colorBarCheck < Dim.getWidth() && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getOpacity() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getRed() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getGreen() 
 					&& BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getBlue())) {
@@ -299,7 +299,7 @@ public class Buddhism {
 						
 						colorBarDistance = 0;
 						colorBarCheck = y;
-						while (colorBarCheck >= 0 && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getOpacity() 
+						while (colorBarCheck < Dim.getHeight() && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getOpacity() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getRed() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getGreen() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getBlue())) {
@@ -327,7 +327,7 @@ public class Buddhism {
 						
 						colorBarDistance = 0;
 						colorBarCheck = y;
-						while (colorBarCheck <= Dim.getHeight() && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() 
+						while (colorBarCheck < Dim.getHeight() && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getRed() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getGreen() 
 						&& BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getBlue())) {

@@ -24,7 +24,7 @@ public class RainbowMainBody extends Application {
 
 	@Override
 	public void start(final Stage stage) throws Exception, IOException, FileNotFoundException {
-		String fxmlNodesFilePath= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View3D.fxml";
+		String fxmlNodesFilePath= RainbowMainBody.class.getResource("View3D.fxml").toString();
 		// The string must be an absolute URI, otherwise toURL throws.
 		URL fxmlUrl= URI.create(fxmlNodesFilePath).toURL();
 		FXMLLoader zeroLoader= new FXMLLoader(fxmlUrl);

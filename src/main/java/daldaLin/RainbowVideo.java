@@ -207,7 +207,7 @@ public class RainbowVideo {
 
 		URL Basis2DURL = null;
 		try {
-			Basis2DURL = java.net.URI.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBasis.fxml")
+			Basis2DURL = java.net.URI.create(RainbowVideo.class.getResource("View2DBasis.fxml").toString())
 					.toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -215,14 +215,14 @@ public class RainbowVideo {
 		URL Background2DURL = null;
 		try {
 			Background2DURL = java.net.URI
-					.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBackground.fxml").toURL();
+					.create(RainbowVideo.class.getResource("View2DBackground.fxml").toString()).toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
 		URL Browser2DURL = null;
 		try {
 			Browser2DURL = java.net.URI
-					.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBrowser.fxml").toURL();
+					.create(RainbowVideo.class.getResource("View2DBrowser.fxml").toString()).toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
@@ -285,6 +285,7 @@ public class RainbowVideo {
 			break;
 		case 3:
 			fwaFlagSplashLogo = new FwaFlagSplashLogo();
+			fwaSplashLogo = new FwaSplashLogo();
 			break;
 		case 4:
 			rainbowPostPattern2D = new RainbowPostPattern2D();
@@ -481,7 +482,9 @@ public class RainbowVideo {
 		} catch (InterruptedException e) {
 			System.out.println("Interrupted.");
 		}
-		thirdScene.snapshot(writableImage);
+		// The scene shows writableImage, so each capture of it goes to a new image: rendered into
+		// writableImage itself it comes out as the bare scene background.
+		thirdScene.snapshot(null);
 		tertiaryImageView.setImage(writableImage);
 		try {
 			Thread.sleep(777);
@@ -511,7 +514,7 @@ public class RainbowVideo {
 		} catch (InterruptedException e) {
 			System.out.println("Interrupted.");
 		}
-		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(writableImage), this.bImage);
+		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(null), this.bImage);
 		try {
 			// Each capture goes to a fixed PNG file, overwritten on every run, and is read back
 			// before the frame loop.
@@ -548,7 +551,7 @@ public class RainbowVideo {
 		} catch (InterruptedException e) {
 			System.out.println("Interrupted.");
 		}
-		thirdScene.snapshot(writableImage);
+		thirdScene.snapshot(null);
 		tertiaryImageView.setImage(writableImage);
 
 		tertiaryStage.close();
@@ -591,7 +594,7 @@ public class RainbowVideo {
 		} catch (InterruptedException e) {
 			System.out.println("Interrupted.");
 		}
-		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(writableImage), this.bImage);
+		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(null), this.bImage);
 		try {
 			File outputFile = new File("C:/Basis-1.png");
 			ImageIO.write(this.bImage, "png", outputFile);
@@ -642,7 +645,7 @@ public class RainbowVideo {
 		} catch (InterruptedException e) {
 			System.out.println("Interrupted.");
 		}
-		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(writableImage), this.bImage);
+		this.bImage = javafx.embed.swing.SwingFXUtils.fromFXImage(thirdScene.snapshot(null), this.bImage);
 
 		try {
 			File outputFile = new File("C:/BackUpWorkAroundImage-1.png");
@@ -700,9 +703,9 @@ public class RainbowVideo {
 
 			Image[] finalFitImageArray = new Image[3];
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[3];
-			finalInputForScreenShot[0] = new FileInputStream("C:\\\\BackgroundBasis-1.png");
-			finalInputForScreenShot[1] = new FileInputStream("C:\\\\Basis-1.png");
-			finalInputForScreenShot[2] = new FileInputStream("C:\\\\BackUpWorkAroundImage-1.png");
+			finalInputForScreenShot[0] = new FileInputStream("C:/BackgroundBasis-1.png");
+			finalInputForScreenShot[1] = new FileInputStream("C:/Basis-1.png");
+			finalInputForScreenShot[2] = new FileInputStream("C:/BackUpWorkAroundImage-1.png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 			finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
@@ -723,7 +726,7 @@ public class RainbowVideo {
 		} else {
 			Image[] finalFitImageArray = new Image[1];
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[1];
-			finalInputForScreenShot[0] = new FileInputStream("C:\\\\BackUpWorkAroundImage-1.png");
+			finalInputForScreenShot[0] = new FileInputStream("C:/BackUpWorkAroundImage-1.png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			ImageView[] finalImageView = new ImageView[1];
 			finalImageView[0] = new ImageView();
@@ -1040,7 +1043,7 @@ public class RainbowVideo {
 					case 3:
 
 						this.tertiaryPW.setColor(x, y,
-								fwaFlagSplashLogo.FwaFlagLogoSplash(-this.videoSequenceLoopQuantity,
+								fwaSplashLogo.FwaFlagLogoSplash(-this.videoSequenceLoopQuantity,
 										this.tertiaryXslider, this.tertiaryXslider, this.videoSequenceLoopQuantity, x, y,
 										this.videoSequenceLoopQuantity, rainbowWidth, numberOfClockHands,
 										numberOfRingsVertically, innerCutOffRadius, outerCutOffRadius, spiralFactor,
@@ -1267,7 +1270,7 @@ public class RainbowVideo {
 										x, y, rainbowPostPattern2D.RainbowSpiral(this.videoSequenceLoopQuantity,
 												this.tertiaryXslider, this.tertiaryXslider, x, y,
 												this.videoSequenceLoopQuantity, this.videoSequenceLoopQuantity,
-												halfSreenDiagionalLength, spiralFactor, numberOfSpirals,
+												spiralFactor, numberOfSpirals, halfSreenDiagionalLength,
 												xScaleFactor, yScaleFactor, reversedColors,
 												reverseRainbow, brightnessMultiplyer, gradations, opacityBefore,
 												opacityAfter, blockAdjustment,
@@ -1416,7 +1419,7 @@ public class RainbowVideo {
 				System.out.println("Interrupted.");
 			}
 			writableImage = (WritableImage) tertiaryImageView.getImage();
-			thirdScene.snapshot(writableImage);
+			thirdScene.snapshot(null);
 			this.tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
 			this.tertiaryStage.getScene().setRoot(thirdStackPaneForWritting);
 			try {
@@ -1464,7 +1467,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage00.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage00.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1493,7 +1496,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage01.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage01.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1521,7 +1524,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage02.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage02.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1548,7 +1551,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage03.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage03.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1576,7 +1579,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage04.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage04.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1603,7 +1606,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage05.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage05.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1631,7 +1634,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage06.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage06.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1659,7 +1662,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage07.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage07.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1687,7 +1690,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage08.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage08.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1715,7 +1718,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage09.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage09.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1745,7 +1748,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage10.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage10.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1773,7 +1776,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage11.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage11.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1801,7 +1804,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage12.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage12.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1829,7 +1832,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage13.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage13.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1857,7 +1860,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage14.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage14.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1885,7 +1888,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage15.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage15.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1913,7 +1916,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage16.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage16.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1941,7 +1944,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage17.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage17.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1969,7 +1972,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage18.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage18.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -1997,7 +2000,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage19.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage19.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -2025,7 +2028,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage20.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage20.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -2053,7 +2056,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage21.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage21.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -2081,7 +2084,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage22.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage22.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -2109,7 +2112,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage23.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage23.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
@@ -2137,7 +2140,7 @@ public class RainbowVideo {
 					throw new RuntimeException(e);
 				}
 
-				FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\TestImage24.png");
+				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage24.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
 				tertiaryImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
