@@ -2248,16 +2248,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 		
 		RainbowSoftCustomColorFunction(RainbowLength, CoreVariable, colorArray);
 		
-		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
-		
-		for (int z = 0; z <= 2; z++) {
-			rgb[z] = colorTransparency.argb[z];
-			
-			argb[z] = rgb[z];
-			
-		}
-		
-		argb[3] = colorTransparency.argb[3];
+		SmoothBrightnessAndOpacity(RainbowLength, CoreVariable, BrightnessMultiplyer, OpacityBefore, OpacityAfter);
 		
 	}
 	else if (Adjusted) {
@@ -2271,17 +2262,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 		
 	}
 	
-	// The functions leave the brightened channels and the opacity in argb, so fxColor is rebuilt
-	// from argb.
-	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
-	
-	if (IsColorNum) {
-		
-		return ((int) Math.round(fxColor.getOpacity() * 255) << 24) | ((int) Math.round(fxColor.getRed() * 255) << 16) | ((int) Math.round(fxColor.getGreen() * 255) << 8) | (int) Math.round(fxColor.getBlue() * 255);
-		
-	}
-	
-	return fxColor;
+	return SelectorResult(IsColorNum);
 	
 }
 
@@ -2310,16 +2291,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 		
 		RainbowSoftCustomColorFunction(RainbowLength, CoreVariable, colorArray);
 		
-		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
-		
-		for (int z = 0; z <= 2; z++) {
-			rgb[z] = colorTransparency.argb[z];
-			
-			argb[z] = rgb[z];
-			
-		}
-		
-		argb[3] = colorTransparency.argb[3];
+		SmoothBrightnessAndOpacity(RainbowLength, CoreVariable, BrightnessMultiplyer, OpacityBefore, OpacityAfter);
 		
 	}
 	else if (Adjusted) {
@@ -2333,15 +2305,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 		
 	}
 	
-	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
-	
-	if (IsColorNum) {
-		
-		return ((int) Math.round(fxColor.getOpacity() * 255) << 24) | ((int) Math.round(fxColor.getRed() * 255) << 16) | ((int) Math.round(fxColor.getGreen() * 255) << 8) | (int) Math.round(fxColor.getBlue() * 255);
-		
-	}
-	
-	return fxColor;
+	return SelectorResult(IsColorNum);
 	
 }
 
@@ -2365,16 +2329,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 			
 		}
 		
-		colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
-		
-		for (int z = 0; z <= 2; z++) {
-			rgb[z] = colorTransparency.argb[z];
-			
-			argb[z] = rgb[z];
-			
-		}
-		
-		argb[3] = colorTransparency.argb[3];
+		SmoothBrightnessAndOpacity(RainbowLength, CoreVariable, BrightnessMultiplyer, OpacityBefore, OpacityAfter);
 		
 	}
 	else if (Adjusted && !Reversed) {
@@ -2397,6 +2352,37 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 		RainbowSoftColorRainbowTransparencyFunctionReverseUnAdjusted(RainbowLength, CoreVariable, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
 		
 	}
+	
+	return SelectorResult(IsColorNum);
+	
+}
+
+
+/**
+ * Adds the brightness to the colour a plain function has just laid, and an opacity that runs
+ * straight from OpacityBefore to OpacityAfter along the band.
+ */
+private void SmoothBrightnessAndOpacity(double RainbowLength, double CoreVariable, double BrightnessMultiplyer, double OpacityBefore, double OpacityAfter) {
+	
+	colorTransparency.TransparencySliderFunction(1.0, 0.0, fxColor, BrightnessMultiplyer, fxColor, OpacityBefore + (OpacityAfter - OpacityBefore) * CoreVariable / RainbowLength);
+	
+	for (int z = 0; z <= 2; z++) {
+		rgb[z] = colorTransparency.argb[z];
+		
+		argb[z] = rgb[z];
+		
+	}
+	
+	argb[3] = colorTransparency.argb[3];
+	
+}
+
+
+/**
+ * The functions leave the brightened channels and the opacity in argb, so fxColor is rebuilt from
+ * argb. Returns it, or its 0xAARRGGBB number when IsColorNum.
+ */
+private Object SelectorResult(boolean IsColorNum) {
 	
 	fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
 	
