@@ -18,6 +18,8 @@ import javafx.scene.paint.Color;
  */
 public class RainbowPattern2D extends RainbowSoftColor {
 	
+	ColorArrayReverser colorArrayReverser = new ColorArrayReverser();
+	
 	//constructors
 	
 	public RainbowPattern2D(double[] ARGB) {
@@ -112,7 +114,7 @@ public class RainbowPattern2D extends RainbowSoftColor {
 	
 	public void RainbowClockVaryated(double ColorsFactor, double LocationOfStillMovement, double LocationOfColorMovement, double x, double y, double RepeatFactor, Color[] FXcolorArray, boolean Reversed) {
 		
-		RainbowSoftCustomColorFunction(Math.abs(ColorsFactor), BandPosition(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, Math.PI - TrueArcTan.ArcTan(x, y)), ReversedArray(FXcolorArray, Reversed));
+		RainbowSoftCustomColorFunction(Math.abs(ColorsFactor), BandPosition(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, Math.PI - TrueArcTan.ArcTan(x, y)), colorArrayReverser.ReverseArray(FXcolorArray, Reversed, false, false));
 		
 	}
 	
@@ -189,7 +191,7 @@ public class RainbowPattern2D extends RainbowSoftColor {
 		
 		RainbowSoftCustomColorFunction(Math.abs(ColorsFactor), BandPosition(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement,
 				RepeatFactor * (NumberOfSpirals * (Math.PI - TrueArcTan.ArcTan(x, y)) + SpiralFactor * Math.hypot(x, y) / HalfSreenDiagionalLength) / (2 * Math.PI)),
-				ReversedArray(FXcolorArray, Reversed));
+				colorArrayReverser.ReverseArray(FXcolorArray, Reversed, false, false));
 		
 	}
 	
@@ -234,7 +236,7 @@ public class RainbowPattern2D extends RainbowSoftColor {
 		
 		RainbowSoftCustomColorFunction(Math.abs(ColorsFactor), BandPosition(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement,
 				RepeatFactor * Math.hypot(x - HalfedDim.width, y - HalfedDim.height) / HalfSreenDiagionalLength),
-				ReversedArray(FXcolorArray, Reversed));
+				colorArrayReverser.ReverseArray(FXcolorArray, Reversed, false, false));
 		
 	}
 	
@@ -355,28 +357,6 @@ public class RainbowPattern2D extends RainbowSoftColor {
 	}
 	
 	
-	/**
-	 * A back-to-front copy of FXcolorArray when Reversed, else FXcolorArray itself.
-	 */
-	private Color[] ReversedArray(Color[] FXcolorArray, boolean Reversed) {
-		
-		if (!Reversed) {
-			
-			return FXcolorArray;
-			
-		}
-		
-		Color[] reversedColors = new Color[FXcolorArray.length];
-		
-		for (int index = 0; index < FXcolorArray.length; index++) {
-			
-			reversedColors[FXcolorArray.length - 1 - index] = FXcolorArray[index];
-			
-		}
-		
-		return reversedColors;
-		
-	}
 	
 	
 	/**

@@ -2277,13 +2277,7 @@ public Object GlobalRainbowSoftSelectorFunction(double RainbowLength, double Cor
 	
 	if (Reversed) {
 		
-		colorArray = new Color[FXcolorArray.length];
-		
-		for (int x = 0; x < FXcolorArray.length; x++) {
-			
-			colorArray[FXcolorArray.length - 1 - x] = FXcolorArray[x];
-			
-		}
+		colorArray = new ColorArrayReverser().ReverseArray(FXcolorArray, true, false, false);
 		
 	}
 	
