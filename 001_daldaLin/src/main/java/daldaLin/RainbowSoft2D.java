@@ -372,7 +372,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 						colorBarCheck = x;
 						// Mirror of the blue-bar scan: this one counts from (x, y) rightwards, so
 						// the pixel at the bar's right end gets 1.
-						while (colorBarCheck<=Dim.width) {
+						while (colorBarCheck<Dim.width) {
 							// Counting pixels of the same bar color to the right, until a different color or the right screen edge is reached
 							if(BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() ==  RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getOpacity()) {
 								if(BackgroundBasisPR.getColor(colorBarCheck, y).getRed() ==  RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getRed()) {
@@ -389,7 +389,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 							else {break;}
 							
 							colorBarCheck++;
-						}//end of while (colorBarCheck<=Dim.width)
+						}//end of while (colorBarCheck<Dim.width)
 						if(colorBarIndex == 17) {colorBarDistance+=8;}
 						// Here the offset is added, so red bars shift the opposite way to blue
 						// bars for the same slider step.
@@ -478,7 +478,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 						// bottom end gets 1.
 						colorBarDistance = 0;
 						colorBarCheck = y;
-						while (colorBarCheck<=Dim.height) {
+						while (colorBarCheck<Dim.height) {
 							// Counting pixels of the same bar color downwards, until a different color or the bottom screen edge is reached
 							if(BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() ==  RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getOpacity()) {
 								if(BackgroundBasisPR.getColor(x, colorBarCheck).getRed() ==  RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getRed()) {
@@ -495,7 +495,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 							else {break;}
 							
 							colorBarCheck++;
-						}//end of while (colorBarCheck<=Dim.height)
+						}//end of while (colorBarCheck<Dim.height)
 						coreVariableStill = colorBarDistance + LengthOfColorBar*Math.pow(colorBarIndex+1,SuckInExponentialness)/SuckInDivisor* LocationOfStillMovement/FullSliderRunThrough;
 						coreTranisitionVariable = colorBarDistance + LengthOfColorBar*Math.pow(colorBarIndex+1,SuckInExponentialness)/SuckInDivisor* LocationOfColorMovement/FullSliderRunThrough;
 						
@@ -692,7 +692,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 							else {
 								rainbowSoftColor = new RainbowSoftColor(VibrantColors.Green.ToFXColor());
 							}
-							return fxColor;
+							return ToFXColor();
 						
 					}
 
@@ -706,7 +706,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 							else {
 								rainbowSoftColor = new RainbowSoftColor(VibrantColors.Red.ToFXColor());
 							}
-							return fxColor;
+							return ToFXColor();
 					}
 				}
 			}
@@ -745,7 +745,7 @@ public Color Buddhism(double ColorsFactor, double LocationOfStillMovement, doubl
 						pattern2D.SimpleRainbow(rainbowIntervalVariable*ColorsFactor/RepeatFactor, coreVariableStill, coreTranisitionVariable, rainbowIntervalVariable, rainbowIntervalVariable*RepeatFactor/ColorsFactor, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 					}
 					else {
-						pattern2D.SimpleRainbowReverse(LengthOfColorBar*ColorsFactor/RepeatFactor, coreVariableStill, coreTranisitionVariable, colorBarDistance, LengthOfColorBar*RepeatFactor/ColorsFactor, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+						pattern2D.SimpleRainbowReverse(rainbowIntervalVariable*ColorsFactor/RepeatFactor, coreVariableStill, coreTranisitionVariable, rainbowIntervalVariable, rainbowIntervalVariable*RepeatFactor/ColorsFactor, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 					}
 					
 					return NextColorDecide(fxColor, BackgroundBasisPR.getColor(x, y), pattern2D.ToFXColor(), InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, Reversed, NextStepColorTooSimilarEffect,
@@ -1635,10 +1635,9 @@ public Color DisplayTypeDeterminer(String TypeOfDisplay, Color BasisColor, Color
 			return VibrantColors.OxylBlue0FF.ToFXColor();
 		}
 		
-		// The browser pixel is final only when it has opacity and all three channels differ from
-		// white's. A pixel sharing even one channel value with white, such as pure red, falls
-		// through to the basis colour.
-		if (BrowserColor.getOpacity()>0 && (BrowserColor.getRed()!=VibrantColors.White.ToFXColor().getRed() && BrowserColor.getGreen()!=VibrantColors.White.ToFXColor().getGreen() && BrowserColor.getBlue()!=VibrantColors.White.ToFXColor().getBlue())){
+		// The browser pixel is final only when it has opacity and at least one channel differs
+		// from white's. A white pixel falls through to the basis colour.
+		if (BrowserColor.getOpacity()>0 && (BrowserColor.getRed()!=VibrantColors.White.ToFXColor().getRed() || BrowserColor.getGreen()!=VibrantColors.White.ToFXColor().getGreen() || BrowserColor.getBlue()!=VibrantColors.White.ToFXColor().getBlue())){
 			browserHit = true;
 			returnImmediately = true;
 			return BrowserColor; 
@@ -1988,6 +1987,7 @@ public void set(Color FXColor) {
 	fxColor = FXColor;
 	// Scaled to 0..255 with opacity kept on 0..1, the same layout the array methods use.
 	argb = new double[] {FXColor.getRed()*255.0,FXColor.getGreen()*255.0,FXColor.getBlue()*255.0,FXColor.getOpacity()};
+	rgb = new double[] {FXColor.getRed()*255.0,FXColor.getGreen()*255.0,FXColor.getBlue()*255.0};
 	rainbowSoftColor = new RainbowSoftColor(argb);
 }
 
