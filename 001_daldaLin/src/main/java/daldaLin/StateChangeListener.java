@@ -52,6 +52,7 @@ class StateChangeListener implements ChangeListener<Object> {
     private final boolean SecondaryIsFullScreened;
     private final double SecondFRateDivisor;
     private final Parent  SecondaryRoot;
+    private boolean clickHandlerAdded;
 
     /**
      * The argument order must match the call in RainbowSystem: image is the background basis,
@@ -85,11 +86,14 @@ class StateChangeListener implements ChangeListener<Object> {
 
     public void changed(ObservableValue observable, Object oldValue, Object newValue) {
 
-        // This runs on every state change, so each call adds one more click handler to the stage.
+        // This runs on every state change, so the click handler is added only on the first call.
         // A single load passes through several states.
-        SecondaryStage.addEventHandler(
-                MouseEvent.MOUSE_CLICKED, new StateChangeClickHandler(this)
-        );
+        if (!clickHandlerAdded) {
+            clickHandlerAdded = true;
+            SecondaryStage.addEventHandler(
+                    MouseEvent.MOUSE_CLICKED, new StateChangeClickHandler(this)
+            );
+        }
 
         System.out.println("oldValue: " + oldValue);
         System.out.println("newValue: " + newValue);
@@ -146,17 +150,16 @@ class StateChangeListener implements ChangeListener<Object> {
             // by 1040.
             secondaryCurrentBrowserImageView.setFitWidth(Dim.getWidth());
             secondaryCurrentBrowserImageView.setFitHeight(Dim.getHeight());
-            // Every snapshot here targets secondaryBufferPicture. When that buffer is large
-            // enough, JavaFX draws into it and returns the same object, so these images can all
-            // share one buffer and hold only the last snapshot taken.
-            secondaryCurrentBrowserImage = secondaryCurrentBrowserImageView.snapshot(sP, secondaryBufferPicture);
+            // The browser snapshots target secondaryBufferPicture. The fitted views are
+            // snapshotted into new images, so each of these images keeps its own pixels.
+            secondaryCurrentBrowserImage = secondaryCurrentBrowserImageView.snapshot(sP, null);
             secondarycurrentbrowserimagePR = secondaryCurrentBrowserImage.getPixelReader();
             secondaryCurrentTransitionBrowserImageView.setImage(SecondBrowser.snapshot(sP, secondaryBufferPicture));
             secondaryCurrentTransitionBrowserImageView.autosize();
             secondaryCurrentTransitionBrowserImageView.setFitWidth(Dim.getWidth());
             secondaryCurrentTransitionBrowserImageView.setFitHeight(Dim.getHeight());
             WritableImage secondaryWritableImageForBrowser = secondaryCurrentTransitionBrowserImageView.snapshot(sP,
-                    secondaryBufferPicture
+                    null
             );
             secondarybrowsertransitionimagePR = secondaryWritableImageForBrowser.getPixelReader();
             PixelWriter secondarybrowsertransitionPW = secondaryWritableImageForBrowser.getPixelWriter();
@@ -165,21 +168,21 @@ class StateChangeListener implements ChangeListener<Object> {
             secondaryBackupWorkAroundImageView.autosize();
             secondaryBackupWorkAroundImageView.setFitWidth(Dim.getWidth());
             secondaryBackupWorkAroundImageView.setFitHeight(Dim.getHeight());
-            Image secondaryBackupWorkAroundImage = secondaryBackupWorkAroundImageView.snapshot(sP, secondaryBufferPicture);
+            Image secondaryBackupWorkAroundImage = secondaryBackupWorkAroundImageView.snapshot(sP, null);
             secondarybackupworkaroundimagePR = secondaryBackupWorkAroundImage.getPixelReader();
 
             secondaryBackgroundBasisImageView.setImage(SecondaryBackgroundBasisImage);
             secondaryBackgroundBasisImageView.autosize();
             secondaryBackgroundBasisImageView.setFitWidth(Dim.getWidth());
             secondaryBackgroundBasisImageView.setFitHeight(Dim.getHeight());
-            Image secondaryBackgroundBasisImage = secondaryBackgroundBasisImageView.snapshot(sP, secondaryBufferPicture);
+            Image secondaryBackgroundBasisImage = secondaryBackgroundBasisImageView.snapshot(sP, null);
             secondarybackgroundbasisimagePR = secondaryBackgroundBasisImage.getPixelReader();
 
             secondaryBasisImageView.setImage(SecondaryBasisImage);
             secondaryBasisImageView.autosize();
             secondaryBasisImageView.setFitWidth(Dim.getWidth());
             secondaryBasisImageView.setFitHeight(Dim.getHeight());
-            Image secondaryBasisImage = secondaryBasisImageView.snapshot(sP, secondaryBufferPicture);
+            Image secondaryBasisImage = secondaryBasisImageView.snapshot(sP, null);
             secondarybasisimagePR = secondaryBasisImage.getPixelReader();
 
             System.out.println("Worked Till After Here 2");
