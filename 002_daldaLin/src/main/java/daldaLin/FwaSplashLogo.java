@@ -360,11 +360,11 @@ boolean InvertBasisFromBackground, boolean InvertInsteadOfReverse, boolean Inver
 			return colorDecide.NextColorDecide(fxColor, BackgroundBasisPR.getColor(x, y), pattern2D.ToFXColor(), BrowserPR.getColor(x, y), InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, someTargetColorHit, displayType.AccessLaterReversed() == Reversed, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 		}
 		else if (fxColor.equals(VibrantColors.Black)) {
-			if (!displayType.AccessLaterReversed()) pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0, 1436.0*XScaleFactor,
+			if (!displayType.AccessLaterReversed()) pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0*XScaleFactor, 1436.0*XScaleFactor,
 					   		  				   BrightnessMultiplyer, Gradations, VibrantColorCombos.BlackWhiteFX, OpacityBefore, OpacityAfter, Adjusted);
-			else if (!InvertInsteadOfReverse) pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0, 1436.0*XScaleFactor,
+			else if (!InvertInsteadOfReverse) pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0*XScaleFactor, 1436.0*XScaleFactor,
 	   		  				   BrightnessMultiplyer, Gradations, VibrantColorCombos.OxylBlueRedFX, OpacityBefore, OpacityAfter, Adjusted);
-			else pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0, 1436.0*XScaleFactor,
+			else pattern2D.SimpleCustomColor(1436.0*XScaleFactor*ColorsFactor/RepeatFactor, -1436.0*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436.0*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222.0*XScaleFactor, 1436.0*XScaleFactor,
 	   		  				   BrightnessMultiplyer, Gradations, VibrantColorCombos.WhiteBlackFX, OpacityBefore, OpacityAfter, Adjusted);
 			if ((InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed) || InvertBoth || (InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) || (InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) pattern2D.set(pattern2D.ToFXColor().invert());
 			rainbowSoftColor.set(pattern2D.ToFXColor());
