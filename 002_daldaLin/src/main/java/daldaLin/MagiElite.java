@@ -639,7 +639,7 @@ public class MagiElite{
 						(LocationOfColorMovement * radiansPerRevolution / (15 * FullSliderRunThrough)),
 						(x - halfedDim.width), (y - halfedDim.height),
 						0.41887902047863906,
-						VibrantColorCombos.FireFXcolors, (displayType.AccessLaterReversed()), BrightnessMultiplyer, Gradations,
+						VibrantColorCombos.FireFXcolors, (displayType.AccessLaterReversed()&&!InvertInsteadOfReverse), BrightnessMultiplyer, Gradations,
 						OpacityBefore, OpacityAfter, Adjusted);
 						if ((InvertInsteadOfReverse&&displayType.AccessLaterReversed()!=Reversed)||InvertBoth||(InvertJustOrigional&&(displayType.AccessLaterReversed()==Reversed))
 								||(InvertTextAlways&&displayType.AccessLaterReversed()!=Reversed)) {
@@ -657,7 +657,7 @@ public class MagiElite{
 				&&	fxColor.getGreen() == VibrantColors.Pink.getGreen()
 				&&	fxColor.getBlue() == VibrantColors.Pink.getBlue())) {
 						//DRAW THE RAINBOW
-			if (!displayType.AccessLaterReversed()) {
+			if (!displayType.AccessLaterReversed() || InvertInsteadOfReverse) {
 				// The band is 0.327 of the width, 628 on a 1920 screen, and starts at 0.3417 of
 				// the width, which is 656.
 				pattern2D.SimpleRainbow(   // Basis pink
@@ -676,9 +676,8 @@ public class MagiElite{
 						BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 			}
 
-			// If the display is reversed and inversion replaces reversal, nothing is drawn above.
-			// pattern2D then still holds the pixel's own color from before the branches, and that
-			// color is what gets inverted here.
+			// If the display is reversed and inversion replaces reversal, the unreversed rainbow is
+			// drawn above, and that pattern is what gets inverted here.
 			if ((InvertInsteadOfReverse&&displayType.AccessLaterReversed()!=Reversed)||InvertBoth||(InvertJustOrigional&&(displayType.AccessLaterReversed()==Reversed))
 					||(InvertTextAlways&&displayType.AccessLaterReversed()!=Reversed)) {
 				pattern2D.set(pattern2D.ToFXColor().invert());
