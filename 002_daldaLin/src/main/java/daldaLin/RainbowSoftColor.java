@@ -482,7 +482,7 @@ public class RainbowSoftColor{
                 // (value+4)*(multiplier-1) and is capped at 255. The +4 lets a 0 channel brighten
                 // too: multiplier 2 turns 0 into 4 and 100 into 204. A negative result is wrapped,
                 // not clamped, so 100 with multiplier -1 gives -108, which becomes 147.
-                rgb[z]=(int)(rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1));
+                rgb[z]=(int)(color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1));
                 if (rgb[z]>255){
                     rgb[z]=255;
                 }
@@ -495,6 +495,7 @@ public class RainbowSoftColor{
 
         //updating the internal color and transparency sliders
         colorTransparency=new TransparencySlider(argb);
+        color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -542,7 +543,7 @@ public class RainbowSoftColor{
 
         else{
             for(int z=0; z<=2; z++){
-                rgb[z]=(int)(rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1));
+                rgb[z]=(int)(color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1));
                 if (rgb[z]>255){
                     rgb[z]=255;
                 }
@@ -555,6 +556,7 @@ public class RainbowSoftColor{
 
         //updating the internal color and transparency sliders
         colorTransparency=new TransparencySlider(argb);
+        color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -827,16 +829,19 @@ public class RainbowSoftColor{
         if(BrightnessMultiplyer<=1 && BrightnessMultiplyer>=0){
             for(int z=0; z<=2; z++){
                 color.rgb[z]=ColorValueFitter(color.rgb[z]*BrightnessMultiplyer);
+                rgb[z]=color.rgb[z];
+                argb[z]=rgb[z];
             }
         }
 
         else{
             for(int z=0; z<=2; z++){
-                rgb[z]=rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1);
+                rgb[z]=color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1);
                 if (rgb[z]>255){ 
                     rgb[z]=255;
                 }
-                rgb[z]=ColorValueFitter(color.rgb[z]);
+                rgb[z]=ColorValueFitter(rgb[z]);
+                color.rgb[z]=rgb[z];
                 argb[z]=rgb[z];
             }
         }
@@ -846,6 +851,7 @@ public class RainbowSoftColor{
 
         //updating the internal color and transparency sliders
         colorTransparency=new TransparencySlider(argb);
+        color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -888,16 +894,19 @@ public class RainbowSoftColor{
         if(BrightnessMultiplyer<=1 && BrightnessMultiplyer>=0){
             for(int z=0; z<=2; z++){
                 color.rgb[z]=ColorValueFitter(color.rgb[z]*BrightnessMultiplyer);
+                rgb[z]=color.rgb[z];
+                argb[z]=rgb[z];
             }
         }
 
         else{
             for(int z=0; z<=2; z++){
-                rgb[z]=rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1);
+                rgb[z]=color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1);
                 if (rgb[z]>255){ 
                     rgb[z]=255;
                 }
-                rgb[z]=ColorValueFitter(color.rgb[z]);
+                rgb[z]=ColorValueFitter(rgb[z]);
+                color.rgb[z]=rgb[z];
                 argb[z]=rgb[z];
             }
         }
@@ -907,6 +916,7 @@ public class RainbowSoftColor{
 
         //updating the internal color and transparency sliders
         colorTransparency=new TransparencySlider(argb);
+        color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -978,9 +988,9 @@ public class RainbowSoftColor{
 
         else{
             for(int z=0; z<=2; z++){
-                rgb[z]=(int)(rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1));
-                if (rgb[z]>255){ 
-                    rgb[z]=255;
+                color.rgb[z]=(int)(color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1));
+                if (color.rgb[z]>255){ 
+                    color.rgb[z]=255;
                 }
             }
         }
@@ -994,7 +1004,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(1);
 
         //updating the internal color and transparency sliders
-        color=new ColorSlider(color.ToFXColor());
+        color=new ColorSlider(rgb);
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -1051,9 +1061,9 @@ public class RainbowSoftColor{
 
         else{
             for(int z=0; z<=2; z++){
-                rgb[z]=(int)(rgb[z]+(rgb[z]+4)*(BrightnessMultiplyer-1));
-                if (rgb[z]>255){ 
-                    rgb[z]=255;
+                color.rgb[z]=(int)(color.rgb[z]+(color.rgb[z]+4)*(BrightnessMultiplyer-1));
+                if (color.rgb[z]>255){ 
+                    color.rgb[z]=255;
                 }
             }
         }
@@ -1067,7 +1077,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(1);
 
         //updating the internal color and transparency sliders
-        color=new ColorSlider(color.ToFXColor());
+        color=new ColorSlider(rgb);
 
         //updating the external fxColor
         fxColor=color.ToFXColor();
@@ -1408,7 +1418,7 @@ public class RainbowSoftColor{
             colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, customColors[0], customColors[0], OpacityBefore, (OpacityAfter-OpacityBefore)*(rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore);
         }
 
-        else if (CoreVariable<=(customColors.length)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        else if (CoreVariable<=(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             
             for(int x=0; x<=customColors.length-2; x++){
                 if (CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema && CoreVariable<=(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
@@ -1421,7 +1431,7 @@ public class RainbowSoftColor{
         
 
         else if (CoreVariable<=RainbowLength){
-            colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, customColors[customColors.length-1], customColors[customColors.length-1], (OpacityAfter-OpacityBefore)*(RainbowLength-rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore, OpacityAfter);
+            colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-(customColors.length-1)*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, customColors[customColors.length-1], customColors[customColors.length-1], (OpacityAfter-OpacityBefore)*(RainbowLength-rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore, OpacityAfter);
         }
 
         else{
@@ -1489,7 +1499,7 @@ public class RainbowSoftColor{
             colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, customColors[0], customColors[0], OpacityBefore, (OpacityAfter-OpacityBefore)*(rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore);
         }
 
-        else if (CoreVariable<=(customColors.length)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        else if (CoreVariable<=(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             
             for(int x=0; x<=customColors.length-2; x++){
                 if (CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema && CoreVariable<=(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
@@ -1502,7 +1512,7 @@ public class RainbowSoftColor{
         
 
         else if (CoreVariable<=RainbowLength){
-            colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, customColors[customColors.length-1], customColors[customColors.length-1], (OpacityAfter-OpacityBefore)*(RainbowLength-rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore, OpacityAfter);
+            colorTransparency.TransparencySliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-(customColors.length-1)*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, customColors[customColors.length-1], customColors[customColors.length-1], (OpacityAfter-OpacityBefore)*(RainbowLength-rainbowEndsEachLengthOfExtrema)/RainbowLength+OpacityBefore, OpacityAfter);
         }
 
         else{
