@@ -459,6 +459,7 @@ public class RainbowVideo {
 		    });
 
 		
+		try {
 		while ( tertiaryXslider < videoSequenceLoopQuantity )
 		{
 			frameIndex = 0;
@@ -632,7 +633,7 @@ public class RainbowVideo {
 			      }
 			    });
 			
-			System.out.println( "(int)( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) + 1 = " + ( "" + (int) Math.round( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) + "1" )  );
+			System.out.println( "(int)( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) + 1 = " + ( "" + ( (int) Math.round( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) + 1 ) )  );
 			
 			System.out.println( Dim );
 		
@@ -884,7 +885,8 @@ public class RainbowVideo {
 			if ( videoFrameQuantity >= 6 )
 			{
 		    	try {
-				    encoder.encodeImage( bImage );
+				    if ( encoder != null )
+				        encoder.encodeImage( bImage );
 
 			    } catch ( IOException ie ) {
 			        ie.printStackTrace();
@@ -903,7 +905,7 @@ public class RainbowVideo {
 			  }
 		    
 		    // Once every numberOfScrollFrames frames, record the slider position and rewrite the scroll script
-		    if ( tertiaryXslider != 0.0000 && ( ( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) - Math.floor( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) ) < .00010 )
+		    if ( tertiaryXslider != 0.0000 && Math.abs( ( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) - Math.round( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) ) < .00010 )
 			{
 			    try ( PrintWriter printWriterOut = new PrintWriter( thirdXSliderFile.getPath() );  )
 			    {	
@@ -927,7 +929,7 @@ public class RainbowVideo {
 			    			"}\r\n" + 
 			    			"function scrollWin()\r\n" + 
 			    			"{\r\n" + 
-			    			"    window.scrollBy( 0, 100 )\\r\\n" + 
+			    			"    window.scrollBy( 0, 100 )\r\n" + 
 			    			"}" );
 				}
 				catch ( IOException ie ) 
@@ -960,12 +962,14 @@ public class RainbowVideo {
 		}
 		
 		System.out.println( "Main Program Loop Over" );
+		} finally {
 		
 		if ( videoFrameQuantity >= 6 )
 		{
 		    try {
 
-		      encoder.finish();
+		      if ( encoder != null )
+		        encoder.finish();
 		    } catch ( IOException ie1 ) {
 		      ie1.printStackTrace();
 		    } finally {
@@ -975,6 +979,7 @@ public class RainbowVideo {
 		    }
 		}
 		
+		}
 	    // System.exit does not return, so the return below is never reached and callers never
 	    // receive the image.
 	    System.exit( 0 );
