@@ -248,17 +248,15 @@ public class TransparencySlider {
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
 				argb[z] = ColorValueFitter(((ColorAfter.argb[z]-ColorBefore.argb[z])*Loc/ColorInterval) + ColorBefore.argb[z]);
-				// In this overload the brightened value is stored without ColorValueFitter, so
-				// this object's argb can hold a negative channel (0 with m = -1 gives -255). The
-				// constructor below folds it to 255 for fxColor and the returned slider.
-				argb[z] = (255 - argb[z])/BrightnessMultiplyer + argb[z];
+				// The brightened value is folded by ColorValueFitter, so 0 with m = -1 gives 255
+				// in this object's argb as well as in fxColor and the returned slider.
+				argb[z] = ColorValueFitter((255 - argb[z])/BrightnessMultiplyer + argb[z]);
 			}
 		}
 		
-		// Only Math.abs is applied here, so this object's argb[3] can exceed 1 (0.5 to 1.5 at the
-		// end of the interval gives 1.5). The copy built next folds it to 0.5 in fxColor and the
-		// returned slider.
-		argb[3] = Math.abs((((OpacityAfter-OpacityBefore)*Loc)/ColorInterval) + OpacityBefore);
+		// Opacity is folded by OpacityValueFitter, so 0.5 to 1.5 at the end of the interval gives
+		// 0.5 in this object's argb as well as in fxColor and the returned slider.
+		argb[3] = OpacityValueFitter((((OpacityAfter-OpacityBefore)*Loc)/ColorInterval) + OpacityBefore);
 		
 		fxColor = new TransparencySlider(argb).ToFXColor();
 		
@@ -283,7 +281,7 @@ public class TransparencySlider {
 		//iterate through each part of the color
 		for (int z = 0; z <= 2; z++) {  
 			//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z])); 
+			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z])); 
 		}
 		
 		argb[3] = 1;
@@ -296,9 +294,9 @@ public class TransparencySlider {
 	
 	/**
 	 * The stepped overloads replace Loc/ColorInterval with
-	 * floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1). With Gradations 3 and ColorInterval
-	 * 100, Loc 0–19.99 gives 0, 20 gives 1/4, 40 gives 2/4 and 80 gives 4/4 (ColorAfter). Loc 100
-	 * gives 5/4, past ColorAfter, before the fitter folds it. Gradations must not be -1, since
+	 * floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1), capped at 1. With Gradations 3 and
+	 * ColorInterval 100, Loc 0–19.99 gives 0, 20 gives 1/4, 40 gives 2/4 and 80 gives 4/4
+	 * (ColorAfter). Loc 100 also gives 4/4. Gradations must not be -1, since
 	 * Gradations+1 is the divisor.
 	 */
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, int Gradations, TransparencySlider ColorBefore, TransparencySlider ColorAfter, double Opacity) {
@@ -314,7 +312,7 @@ public class TransparencySlider {
 		//iterate through each part of the color
 		for (int z = 0; z <= 2; z++) {  
 			//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z])); 
+			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z])); 
 		}
 		
 		argb[3] = OpacityValueFitter(Opacity);
@@ -338,12 +336,12 @@ public class TransparencySlider {
 		//iterate through each part of the color
 		for (int z = 0; z <= 2; z++) {  
 			//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z])); 
+			argb[z] = ColorValueFitter((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z])); 
 		}
 		
 		// Opacity uses the same step fraction as the channels, so both change at the same Loc
 		// values.
-		argb[3] = OpacityValueFitter(((((OpacityAfter-OpacityBefore)*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + OpacityBefore)));
+		argb[3] = OpacityValueFitter(((((OpacityAfter-OpacityBefore)*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + OpacityBefore)));
 		
 		fxColor = new TransparencySlider(argb).ToFXColor();
 		
@@ -372,14 +370,14 @@ public class TransparencySlider {
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = ColorValueFitter(((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer)))); 
+				argb[z] = ColorValueFitter(((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer)))); 
 			}
 		}
 		else{
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z]));
+				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z]));
 				argb[z] = ColorValueFitter(((255-argb[z])/BrightnessMultiplyer) + argb[z]);
 			}
 		}
@@ -392,8 +390,9 @@ public class TransparencySlider {
 	}
 
 	/**
-	 * The 0–1 branch uses Math.abs instead of ColorValueFitter, so this object's argb can exceed
-	 * 255 (before 0, after 255 at step 5/4 gives 318.75). Only the copy built below is folded.
+	 * The 0–1 branch uses Math.abs instead of ColorValueFitter, which keeps this object's argb
+	 * within 0–255 only while Loc is 0 or more, as the step fraction is capped at 1. Only the copy
+	 * built below is folded.
 	 */
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, int Gradations, TransparencySlider ColorBefore, TransparencySlider ColorAfter, double Opacity) {
 		//HEADS UP! this function may get weird with a multiplyer above 1 or below 0.
@@ -411,14 +410,14 @@ public class TransparencySlider {
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer))); 
+				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer))); 
 			}
 		}
 		else {
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z]));
+				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z]));
 				argb[z] = ColorValueFitter(((255-argb[z])/BrightnessMultiplyer) + argb[z]);
 			}
 		}
@@ -450,19 +449,19 @@ public class TransparencySlider {
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer))); 
+				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + (ColorBefore.argb[z]*BrightnessMultiplyer))); 
 			}
 		}
 		else {
 			//iterate through each part of the color
 			for (int z = 0; z <= 2; z++) {  
 				//Finds the color in a specific location between two colors (assuming gradient style is similar to what windows does with two colors on a slider
-				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + ColorBefore.argb[z]));
+				argb[z] = Math.abs((((ColorAfter.argb[z]-ColorBefore.argb[z])*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + ColorBefore.argb[z]));
 				argb[z] = ColorValueFitter(((255-argb[z])/BrightnessMultiplyer) + argb[z]);
 			}
 		}
 		
-		argb[3] = OpacityValueFitter(((((OpacityAfter-OpacityBefore)*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1)) + OpacityBefore)));
+		argb[3] = OpacityValueFitter(((((OpacityAfter-OpacityBefore)*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)) + OpacityBefore)));
 		
 		fxColor = new TransparencySlider(argb).ToFXColor();
 		
@@ -499,11 +498,11 @@ public class TransparencySlider {
 	
 	public int ToARGBcolorNum() {
 		// Alpha is rounded to 0–255 and multiplied as a long (Math.round returns long), so the
-		// factor 2^24 cannot overflow before the final cast. Red, green and blue are summed as
-		// doubles and truncated to long. The cast to int keeps the low 32 bits, so any alpha of
+		// factor 2^24 cannot overflow before the final cast. Red, green and blue are each rounded
+		// the same way. The cast to int keeps the low 32 bits, so any alpha of
 		// 128 or more gives a negative number. Opaque red {255,0,0,1} sums to 4278190080 +
 		// 16711680 = 4294901760, which becomes -65536 (0xFFFF0000).
-		return (int)((Math.round(argb[3]*255)*256*256*256) + (long)((argb[0]*256*256) + (argb[1]*256) + argb[2]));
+		return (int)((Math.round(argb[3]*255)*256*256*256) + (Math.round(argb[0])*256*256) + (Math.round(argb[1])*256) + Math.round(argb[2]));
 		//return Argb as a number to run through color filters and stuff
 		//these are the formats used:
 		//All color values start as 8 bit, and so max value is 255
@@ -525,7 +524,7 @@ public class TransparencySlider {
 		
 		fxColor = new TransparencySlider(argb).ToFXColor();
 		
-		return (int)((Math.round(argb[3]*255)*256*256*256) + (long)((argb[0]*256*256) + (argb[1]*256) + argb[2]));
+		return (int)((Math.round(argb[3]*255)*256*256*256) + (Math.round(argb[0])*256*256) + (Math.round(argb[1])*256) + Math.round(argb[2]));
 		//return Argb as a number to run through color filters and stuff
 		//these are the formats used:
 		//All color values start as 8 bit, and so max value is 255
@@ -535,15 +534,15 @@ public class TransparencySlider {
 	}
 	
 	/**
-	 * Both fields are replaced from the JavaFX color before packing, and the channels are scaled
-	 * to 0–255 without rounding.
+	 * Both fields are replaced from the JavaFX color before packing, and each channel is rounded
+	 * to 0–255 when packed.
 	 */
 	public int ToARGBcolorNum(Color FXColor) {
 		//this takes in a javafx color and makes it local and then returns it as an argb int for use in the program
 		argb = new double[] {FXColor.getRed()*255, FXColor.getGreen()*255, FXColor.getBlue()*255, FXColor.getOpacity()};
 		fxColor = FXColor;
 		
-		return (int)((Math.round(argb[3]*255)*256*256*256) + (long)((argb[0]*256*256) + (argb[1]*256) + argb[2]));
+		return (int)((Math.round(argb[3]*255)*256*256*256) + (Math.round(argb[0])*256*256) + (Math.round(argb[1])*256) + Math.round(argb[2]));
 		//return Argb as a number to run through color filters and stuff
 		//these are the formats used:
 		//All color values start as 8 bit, and so max value is 255
