@@ -117,9 +117,9 @@ public class ColorSlider {
 	}
 
 	/**
-	 * Each weight is floor(Loc/ColorInterval * (Gradations + 2)) / (Gradations + 1), so the blend
-	 * moves in steps. With Gradations 3 and Loc halfway, floor(2.5)/4 = 0.5 on each side. At Loc 0
-	 * the After weight is floor(5)/4 = 1.25, so the sum can leave 0..255 and be wrapped.
+	 * The step is floor(Loc/ColorInterval * (Gradations + 2)) / (Gradations + 1), capped at 1, so
+	 * the blend moves in steps. With Gradations 3 and Loc halfway, floor(2.5)/4 = 0.5 on each side.
+	 * The After weight is what the step leaves, so Loc 0 gives Before and Loc = ColorInterval After.
 	 * Gradations of -1 makes the divisor zero.
 	 */
 	public Object ColorSliderFunction(double ColorInterval, double Loc, ColorSlider ColorBefore, ColorSlider ColorAfter,
@@ -135,8 +135,8 @@ public class ColorSlider {
 		for (int z = 0; z <= 2; z++) {
 
 			rgb[z] = ColorValueFitter(((ColorAfter.rgb[z]) + (ColorBefore.rgb[z]))
-					- ((ColorBefore.rgb[z]) * (Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1)))
-					- ((ColorAfter.rgb[z]) * (Math.floor(((ColorInterval - Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1))));
+					- ((ColorBefore.rgb[z]) * (Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0)) / (((Gradations) + 1)))
+					- ((ColorAfter.rgb[z]) * (((Gradations) + 1 - Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0))) / (((Gradations) + 1))));
 
 		}
 
@@ -168,8 +168,8 @@ public class ColorSlider {
 			for (int z = 0; z <= 2; z++) {
 
 				rgb[z] = ColorValueFitter((((ColorAfter.rgb[z]) + (ColorBefore.rgb[z]))
-						- ((ColorBefore.rgb[z]) * (Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1)))
-						- ((ColorAfter.rgb[z]) * (Math.floor(((ColorInterval - Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1))))
+						- ((ColorBefore.rgb[z]) * (Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0)) / (((Gradations) + 1)))
+						- ((ColorAfter.rgb[z]) * (((Gradations) + 1 - Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0))) / (((Gradations) + 1))))
 						* (BrightnessMultiplyer));
 
 			}
@@ -177,8 +177,8 @@ public class ColorSlider {
 			for (int z = 0; z <= 2; z++) {
 
 				rgb[z] = ColorValueFitter(((ColorAfter.rgb[z]) + (ColorBefore.rgb[z]))
-						- ((ColorBefore.rgb[z]) * (Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1)))
-						- ((ColorAfter.rgb[z]) * (Math.floor(((ColorInterval - Loc) / (ColorInterval)) * (1 + ((Gradations) + 1)))) / (((Gradations) + 1))));
+						- ((ColorBefore.rgb[z]) * (Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0)) / (((Gradations) + 1)))
+						- ((ColorAfter.rgb[z]) * (((Gradations) + 1 - Math.min(Math.floor(((Loc) / (ColorInterval)) * (1 + ((Gradations) + 1))), (Gradations) + 1.0))) / (((Gradations) + 1))));
 
 				rgb[z] = rgb[z] + (rgb[z] + 4) * (BrightnessMultiplyer - 1);
 
