@@ -147,6 +147,8 @@ public class RainbowSetup {
 
 			System.out.println(selectedFile.getPath());
 
+		} else {
+			return;
 		}
 
 		Dimension firstDim = new Dimension((int) primaryBounds.getWidth(), (int) primaryBounds.getHeight());
