@@ -175,7 +175,7 @@ public class TransparencySlider {
         // = Loc/ColorInterval, so the color moves in jumps of 1/(Gradations+1). For example,
         // Gradations 3, Before 0, After 200, ColorInterval 10 and Loc 3 weight ColorBefore 3/4 and
         // ColorAfter 1/4, giving 50 where the smooth blend gives 60.
-        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-(ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2)))/(Gradations+1)));
+        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-(ColorAfter.argb[z]*(Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1)));
         }
         argb[3]=1;
         fxColor = new TransparencySlider(argb).ToFXColor();
@@ -186,7 +186,7 @@ public class TransparencySlider {
     public Object TransparencySliderFunction (double ColorInterval, double Loc, int Gradations, TransparencySlider ColorBefore, TransparencySlider ColorAfter, double Opacity) {
         
         for(int z=0; z<=2; z=z+1){
-        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-(ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2)))/(Gradations+1)));
+        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-(ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0)))/(Gradations+1)));
         }
         argb[3]=OpacityValueFitter(Opacity);
         fxColor = new TransparencySlider(argb).ToFXColor();
@@ -197,9 +197,9 @@ public class TransparencySlider {
     public Object TransparencySliderFunction (double ColorInterval, double Loc, int Gradations, TransparencySlider ColorBefore, TransparencySlider ColorAfter, double OpacityBefore, double OpacityAfter ) {
         
         for(int z=0; z<=2; z=z+1){
-        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-(ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2)))/(Gradations+1)));
+        argb[z]=ColorValueFitter((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-(ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0)))/(Gradations+1)));
         }
-        argb[3]=OpacityValueFitter((OpacityAfter+OpacityBefore)-(OpacityBefore*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-(OpacityAfter*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2)))/(Gradations+1)));
+        argb[3]=OpacityValueFitter((OpacityAfter+OpacityBefore)-(OpacityBefore*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-(OpacityAfter*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0)))/(Gradations+1)));
         fxColor = new TransparencySlider(argb).ToFXColor();
         
         return  new TransparencySlider(argb);
@@ -209,13 +209,13 @@ public class TransparencySlider {
         
         if(BrightnessMultiplyer<=1&&BrightnessMultiplyer>=0){
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)))*BrightnessMultiplyer));
+        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)))*BrightnessMultiplyer));
         }
         }else{
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)));
+        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)));
         argb[z] = argb[z]+((argb[z]+4)*(double)(BrightnessMultiplyer-1));
         if (argb[z]>255) argb[z] = 255;
         }
@@ -230,13 +230,13 @@ public class TransparencySlider {
         
         if(BrightnessMultiplyer<=1&&BrightnessMultiplyer>=0){
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)))*BrightnessMultiplyer));
+        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)))*BrightnessMultiplyer));
         }
         }else{
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)));
+        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)));
         argb[z] = argb[z]+((argb[z]+4)*(double)(BrightnessMultiplyer-1));
         if (argb[z]>255) argb[z] = 255;
         }
@@ -251,18 +251,18 @@ public class TransparencySlider {
         
         if(BrightnessMultiplyer<=1&&BrightnessMultiplyer>=0){
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)))*BrightnessMultiplyer));
+        argb[z] = ColorValueFitter((((ColorAfter.argb[z]+ColorBefore.argb[z])-(ColorBefore.argb[z]*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)))*BrightnessMultiplyer));
         }
         }else{
         for(int z=0; z<=2; z=z+1){
-        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-
-                ((ColorAfter.argb[z]*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2))))/(Gradations+1)));
+        argb[z] = ColorValueFitter(ColorAfter.argb[z]+ColorBefore.argb[z]-(ColorBefore.argb[z]*(double)(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-
+                ((ColorAfter.argb[z]*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))))/(Gradations+1)));
         argb[z] = argb[z]+((argb[z]+4)*(double)(BrightnessMultiplyer-1));
         if (argb[z]>255) argb[z] = 255;
         }
         }
-        argb[3] = OpacityValueFitter((OpacityAfter+OpacityBefore)-(OpacityBefore*(Math.floor((Loc/ColorInterval)*(Gradations+2)))/(Gradations+1))-(OpacityAfter*(Math.floor(((ColorInterval-Loc)/ColorInterval)*(Gradations+2)))/(Gradations+1)));
+        argb[3] = OpacityValueFitter((OpacityAfter+OpacityBefore)-(OpacityBefore*(Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0))/(Gradations+1))-(OpacityAfter*((Gradations+1-Math.min(Math.floor((Loc/ColorInterval)*(Gradations+2)), Gradations+1.0)))/(Gradations+1)));
         fxColor = new TransparencySlider(argb).ToFXColor();
         
         return  new TransparencySlider(argb);
@@ -286,7 +286,7 @@ public class TransparencySlider {
         
         // The channels are combined before a single truncating cast, so fractional channels are
         // not rounded one by one.
-        return (int) ((argb[3]*256*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
+        return (int) (long) ((argb[3]*255*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
     }
     
     public int ToARGBcolorNum(double[] ARGB){
@@ -295,7 +295,7 @@ public class TransparencySlider {
         argb = ARGB;
         fxColor = new TransparencySlider(argb).ToFXColor();
         
-        return (int) ((argb[3]*256*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
+        return (int) (long) ((argb[3]*255*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
     }
     
     public int ToARGBcolorNum(Color FXColor){
@@ -304,7 +304,7 @@ public class TransparencySlider {
         argb = new double[]{FXColor.getRed()*255, FXColor.getGreen()*255, FXColor.getBlue()*255, FXColor.getOpacity()};
         fxColor = FXColor;
         
-        return (int) ((argb[3]*256*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
+        return (int) (long) ((argb[3]*255*16777216)+(argb[0]*65536)+(argb[1]*256)+argb[2]);
     }
     
     public Boolean ColorTooSimilarFunction(int Color1, int Color2){
