@@ -574,9 +574,9 @@ public class RainbowSoft2D {
 					} else {
 
 						pattern2D.SimpleRainbowReverse(
-								LengthOfColorBar * ColorsFactor / RepeatFactor,
-								coreVariableStill, coreTranisitionVariable, colorBarDistance,
-								LengthOfColorBar * RepeatFactor / ColorsFactor, BrightnessMultiplyer, Gradations,
+								6.283185307179586 * (chrysanthemumRadius) * ColorsFactor / RepeatFactor,
+								coreVariableStill, coreTranisitionVariable, 6.283185307179586 * (chrysanthemumRadius),
+								6.283185307179586 * (chrysanthemumRadius) * RepeatFactor / ColorsFactor, BrightnessMultiplyer, Gradations,
 								OpacityBefore, OpacityAfter, Adjusted);
 					}
 				}
@@ -1276,12 +1276,12 @@ public class RainbowSoft2D {
 		rainbowSoftColor = new RainbowSoftColor(ARGB);
 	}
 	/**
-	 * rgb is not updated here and keeps its previous values. argb holds 0..255 channels with 0..1
-	 * opacity.
+	 * rgb and argb hold 0..255 channels, argb with 0..1 opacity.
 	 */
 	public void set(Color FXColor) {
 		fxColor = FXColor;
 		argb = new double[]{(FXColor.getRed() * 255),(FXColor.getGreen() * 255),(FXColor.getBlue() * 255),FXColor.getOpacity()};
+		rgb = new double[]{(FXColor.getRed() * 255),(FXColor.getGreen() * 255),(FXColor.getBlue() * 255)};
 		rainbowSoftColor = new RainbowSoftColor(argb);
 	}
 	/**
