@@ -163,11 +163,11 @@ public class RainbowVideo {
     		    		
     		try 
     			{
-    			// At 25 frames per second, 7 frames last 0.28 s. If creation fails the error is
-    			// only printed.
+    			// At 25 frames per second, 7 frames last 0.28 s. If creation fails the run aborts
+    			// with a RuntimeException.
     			encoder = AWTSequenceEncoder.create25Fps( thirdFile );   			
     			} 
-			catch (IOException ie) { ie.printStackTrace(); }
+			catch (IOException ie) { throw new RuntimeException(ie); }
     						
 			if ( ! tertiaryIsFullScreened )
     			{
@@ -267,16 +267,16 @@ public class RainbowVideo {
                 } 
 			catch (IOException e) { throw new RuntimeException(e); }  
 			
+			// Any mouse click on the stage ends the JVM without calling encoder.finish().
+			tertiaryStage.addEventHandler ( MouseEvent.MOUSE_CLICKED, new EventHandler< MouseEvent >()
+				{
+				@Override
+				public void handle ( MouseEvent event ) { System.exit( 0 ); }
+				} );
+
 // Default Final File Sequence Loop
     		while ( tertiaryXslider < videoSequenceLoopQuantity )
     			{
-    			// Any mouse click on the stage ends the JVM without calling encoder.finish().
-    			tertiaryStage.addEventHandler ( MouseEvent.MOUSE_CLICKED, new EventHandler< MouseEvent >()
-    				{
-    				@Override
-    				public void handle ( MouseEvent event ) { System.exit( 0 ); }
-    				} );
-
     			// This 44 ms pause before each frame blocks the thread running Runner.
     			try { Thread.sleep( 44 ); } 
 	    			catch ( InterruptedException e ) { System.out.println("Interrupted."); }
