@@ -99,16 +99,25 @@ public class RainbowSystem
         // builds frames only on SUCCEEDED.
         SecondBrowserEngine.getLoadWorker().stateProperty().addListener(new ChangeListener<Object>() {
 
+            // Consumes mouse clicks on the stage while the worker is running.
+            private final EventHandler<MouseEvent> clickBlocker = new EventHandler<MouseEvent>()
+            {
+                public void handle(MouseEvent event)
+                {
+                    event.consume();
+                }
+            };
+
             public void changed(ObservableValue<?> observable, Object oldValue, Object newValue)
             {
-                // Consumes mouse clicks on the stage while the worker is running.
-                SecondaryStage.addEventHandler(MouseEvent.MOUSE_CLICKED, new EventHandler<MouseEvent>()
+                if (newValue == Worker.State.RUNNING)
                 {
-                    public void handle(MouseEvent event)
-                    {
-                        event.consume();
-                    }
-                });
+                    SecondaryStage.addEventHandler(MouseEvent.MOUSE_CLICKED, clickBlocker);
+                }
+                else
+                {
+                    SecondaryStage.removeEventHandler(MouseEvent.MOUSE_CLICKED, clickBlocker);
+                }
 
                 System.out.println("oldValue: " + oldValue);
                 System.out.println("newValue: " + newValue);
@@ -142,14 +151,19 @@ public class RainbowSystem
                     javafx.scene.image.ImageView[] BasisImageView = new javafx.scene.image.ImageView[4];
                     javafx.scene.image.ImageView[] BackgroundBasisImageView = new javafx.scene.image.ImageView[4];
 
+                    for (Node bar : SecondBrowser.lookupAll(".scroll-bar"))
+                    {
+                        bar.setVisible(false);
+                    }
+
                     // The page snapshot is stretched to the screen size through its fit width and
                     // height.
-                    currentBrowserImageView.setImage(SecondBrowser.snapshot(sP, secondaryBufferPicture));
+                    currentBrowserImageView.setImage(SecondBrowser.snapshot(sP, null));
                     currentBrowserImageView.autosize();
                     currentBrowserImageView.setFitWidth(Dim.getWidth());
                     currentBrowserImageView.setFitHeight(Dim.getHeight());
 
-                    javafx.scene.image.Image currentBrowserImage = currentBrowserImageView.snapshot(sP, secondaryBufferPicture);
+                    javafx.scene.image.Image currentBrowserImage = currentBrowserImageView.snapshot(sP, null);
                     javafx.scene.image.PixelReader currentBrowserImagePixelReader = currentBrowserImage.getPixelReader();
 
                     backupWorkAroundImageView.setImage(SecondaryBackupWorkAroundImage);
@@ -157,7 +171,7 @@ public class RainbowSystem
                     backupWorkAroundImageView.setFitWidth(Dim.getWidth());
                     backupWorkAroundImageView.setFitHeight(Dim.getHeight());
 
-                    javafx.scene.image.Image BackupWorkAroundImage = backupWorkAroundImageView.snapshot(sP, secondaryBufferPicture);
+                    javafx.scene.image.Image BackupWorkAroundImage = backupWorkAroundImageView.snapshot(sP, null);
                     javafx.scene.image.PixelReader backupWorkAroundImagePixelReader = BackupWorkAroundImage.getPixelReader();
 
                     // Both incoming image arrays must hold at least this many entries. Otherwise
@@ -180,7 +194,7 @@ public class RainbowSystem
                             BackgroundBasisImageView[basisIndex].autosize();
                             BackgroundBasisImageView[basisIndex].setFitWidth(Dim.getWidth());
                             BackgroundBasisImageView[basisIndex].setFitHeight(Dim.getHeight());
-                            BackgroundBasisImage[basisIndex] = BackgroundBasisImageView[basisIndex].snapshot(sP, secondaryBufferPicture);
+                            BackgroundBasisImage[basisIndex] = BackgroundBasisImageView[basisIndex].snapshot(sP, null);
                             BackgroundBasisImagePixelReader[basisIndex] = BackgroundBasisImage[basisIndex].getPixelReader();
 
                             BasisImageView[basisIndex] = new javafx.scene.image.ImageView();
@@ -188,7 +202,7 @@ public class RainbowSystem
                             BasisImageView[basisIndex].autosize();
                             BasisImageView[basisIndex].setFitWidth(Dim.getWidth());
                             BasisImageView[basisIndex].setFitHeight(Dim.getHeight());
-                            BasisImage[basisIndex] = BasisImageView[basisIndex].snapshot(sP, secondaryBufferPicture);
+                            BasisImage[basisIndex] = BasisImageView[basisIndex].snapshot(sP, null);
                             BasisImagePixelReader[basisIndex] = BasisImage[basisIndex].getPixelReader();
                         }
                     }
@@ -199,7 +213,7 @@ public class RainbowSystem
                         BackgroundBasisImageView[0].autosize();
                         BackgroundBasisImageView[0].setFitWidth(Dim.getWidth());
                         BackgroundBasisImageView[0].setFitHeight(Dim.getHeight());
-                        BackgroundBasisImage[0] = BackgroundBasisImageView[0].snapshot(sP, secondaryBufferPicture);
+                        BackgroundBasisImage[0] = BackgroundBasisImageView[0].snapshot(sP, null);
                         BackgroundBasisImagePixelReader[0] = BackgroundBasisImage[0].getPixelReader();
 
                         BasisImageView[0] = new javafx.scene.image.ImageView();
@@ -207,7 +221,7 @@ public class RainbowSystem
                         BasisImageView[0].autosize();
                         BasisImageView[0].setFitWidth(Dim.getWidth());
                         BasisImageView[0].setFitHeight(Dim.getHeight());
-                        BasisImage[0] = BasisImageView[0].snapshot(sP, secondaryBufferPicture);
+                        BasisImage[0] = BasisImageView[0].snapshot(sP, null);
                         BasisImagePixelReader[0] = BasisImage[0].getPixelReader();
                     }
                     System.out.println("Worked Till After Here 2");
@@ -217,21 +231,22 @@ public class RainbowSystem
 
                     javafx.scene.image.PixelWriter PW = currentBrowserWritableImage.getPixelWriter();
 
-                    // Only nodes removed from the browser's children are searched. Any scroll bar
-                    // found in them is hidden, whatever its orientation.
+                    // Nodes added to the browser's children and its current scroll bars are
+                    // searched. Any scroll bar found is hidden, whatever its orientation.
                     SecondBrowser.getChildrenUnmodifiable().addListener(new ListChangeListener<Node>()
                     {
                         @Override
                         public void onChanged(ListChangeListener.Change<? extends Node> pChange)
                         {
-                            // Using a set means a node removed in several sub-changes is handled
+                            // Using a set means a node added in several sub-changes is handled
                             // only once.
                             Set<Node> deadSeals = new HashSet<>();
-                            // next() must be called before getRemoved() for each sub-change.
+                            // next() must be called before getAddedSubList() for each sub-change.
                             while (pChange.next())
                             {
-                                deadSeals.addAll(pChange.getRemoved());
+                                deadSeals.addAll(pChange.getAddedSubList());
                             }
+                            deadSeals.addAll(SecondBrowser.lookupAll(".scroll-bar"));
 
                             for (Node node : deadSeals)
                             {
