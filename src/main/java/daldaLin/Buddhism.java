@@ -278,7 +278,7 @@ public class Buddhism {
 					return rainbowPostPattern2D.Selector(
 							"RainbowHorizontal", subSelection,
 							LengthOfColorBar * ColorsFactor / RainbowWidth,
-							LengthOfColorBar * LocationOfStillMovement * FullSliderRunThrough / RainbowWidth,
+							(LengthOfColorBar * LocationOfStillMovement / RainbowWidth),
 							(LengthOfColorBar * LocationOfColorMovement / RainbowWidth), (int)colorBarDistance /*x*/, 0,
 							LengthOfColorBar * RepeatFactor / RainbowWidth,
 							FullSliderRunThrough, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
@@ -538,7 +538,7 @@ public class Buddhism {
 					if ((InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed) || InvertBoth 
 							|| (InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) 
 							|| (InvertTextAlways && displayType.AccessLaterReversed() != Reversed)){
-						pattern2D.set(pattern2D.ToFXColor().invert());
+						rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 					}
 					
 					pattern2D.set(rainbowSoftColor.ToFXColor());
@@ -558,7 +558,7 @@ public class Buddhism {
 					if ((InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed) || InvertBoth 
 							|| (InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) 
 							|| (InvertTextAlways && displayType.AccessLaterReversed() != Reversed)){
-						pattern2D.set(pattern2D.ToFXColor().invert());
+						rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 					}
 					
 					pattern2D.set(rainbowSoftColor.ToFXColor());
@@ -650,7 +650,7 @@ public class Buddhism {
 						ColorsFactor,
 						LocationOfStillMovement,
 						LocationOfColorMovement, (int)x, (int)y,
-						RepeatFactor, FullSliderRunThrough, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, ShrunkenFactor, SpiralFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						RepeatFactor, FullSliderRunThrough, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -683,9 +683,9 @@ public class Buddhism {
 				
 				return colorDecide.NextColorDecide(BasisPRColor, BackgroundBasisPR.getColor(x, y), pattern2D.ToFXColor(), BrowserPRColor, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, false, false, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 			} else {
+				tempColor = pattern2D.ToFXColor();
 				if (!BasisOverlaySeperateTextFade) {
-					// tempColor is not set earlier in this call, so it holds what the previous
-					// call left there, or OLIVE on the first call.
+					// tempColor holds this pixel's pattern color, set just above.
 					pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
 				} else {
 					pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));	
