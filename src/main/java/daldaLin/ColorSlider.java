@@ -78,12 +78,12 @@ public final class ColorSlider {
 	
 	// Same blend, but stepped into a fixed number of gradations
 	public Color ColorSliderFunction(double ColorInterval, double Loc , Color ColorBefore, Color ColorAfter, int Gradations) {
-		// Each channel is Before * (1 - floor(t * (G + 2)) / (G + 1)) + After * (1 - floor((1 - t)
-		// * (G + 2)) / (G + 1)), with t = Loc / ColorInterval and G = Gradations; at G = 3 and t =
-		// 0.5 both factors are 0.5. G must not be -1.
-		rgb[0] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getRed()) + ToTwoFiveFivergb(ColorBefore.getRed()) - ToTwoFiveFivergb(ColorBefore.getRed()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getRed()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1));
-		rgb[1] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getGreen()) + ToTwoFiveFivergb(ColorBefore.getGreen()) - ToTwoFiveFivergb(ColorBefore.getGreen()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getGreen()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1));
-		rgb[2] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getBlue()) + ToTwoFiveFivergb(ColorBefore.getBlue()) - ToTwoFiveFivergb(ColorBefore.getBlue()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getBlue()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1));
+		// Each channel is Before * (1 - s) + After * s, with s = min(floor(t * (G + 2)), G + 1) /
+		// (G + 1), t = Loc / ColorInterval and G = Gradations; at G = 3 and t = 0.5 both factors
+		// are 0.5. G must not be -1.
+		rgb[0] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getRed()) + ToTwoFiveFivergb(ColorBefore.getRed()) - ToTwoFiveFivergb(ColorBefore.getRed()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getRed()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1));
+		rgb[1] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getGreen()) + ToTwoFiveFivergb(ColorBefore.getGreen()) - ToTwoFiveFivergb(ColorBefore.getGreen()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getGreen()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1));
+		rgb[2] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getBlue()) + ToTwoFiveFivergb(ColorBefore.getBlue()) - ToTwoFiveFivergb(ColorBefore.getBlue()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getBlue()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1));
 		
 		fxColor = Color.rgb((int) ColorValueFitter((double) rgb[0]), (int) ColorValueFitter((double)rgb[1]), (int) ColorValueFitter((double)rgb[2]));
 		return fxColor;
@@ -91,9 +91,9 @@ public final class ColorSlider {
 	
 	public Color ColorSliderFunction(double ColorInterval, double Loc , double BrightnessMultiplyer, Color ColorBefore, Color ColorAfter, int Gradations) {
 		// Channels are not wrapped yet; the brightness step below does that.
-		rgb[0] = ToTwoFiveFivergb(ColorAfter.getRed()) + ToTwoFiveFivergb(ColorBefore.getRed()) - ToTwoFiveFivergb(ColorBefore.getRed()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getRed()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1);
-		rgb[1] = ToTwoFiveFivergb(ColorAfter.getGreen()) + ToTwoFiveFivergb(ColorBefore.getGreen()) - ToTwoFiveFivergb(ColorBefore.getGreen()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getGreen()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1);
-		rgb[2] = ToTwoFiveFivergb(ColorAfter.getBlue()) + ToTwoFiveFivergb(ColorBefore.getBlue()) - ToTwoFiveFivergb(ColorBefore.getBlue()) * Math.floor((Loc / ColorInterval) * (Gradations + 2)) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getBlue()) * Math.floor(((ColorInterval - Loc) / ColorInterval) * (Gradations + 2)) / (Gradations + 1);
+		rgb[0] = ToTwoFiveFivergb(ColorAfter.getRed()) + ToTwoFiveFivergb(ColorBefore.getRed()) - ToTwoFiveFivergb(ColorBefore.getRed()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getRed()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1);
+		rgb[1] = ToTwoFiveFivergb(ColorAfter.getGreen()) + ToTwoFiveFivergb(ColorBefore.getGreen()) - ToTwoFiveFivergb(ColorBefore.getGreen()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getGreen()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1);
+		rgb[2] = ToTwoFiveFivergb(ColorAfter.getBlue()) + ToTwoFiveFivergb(ColorBefore.getBlue()) - ToTwoFiveFivergb(ColorBefore.getBlue()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getBlue()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1);
 		if (BrightnessMultiplyer <= 1 && BrightnessMultiplyer >= 0) {
 			for (int z = 0; z <= 2; z++) {
 				rgb[z] = ColorValueFitter(rgb[z] * BrightnessMultiplyer);
