@@ -86,14 +86,13 @@ public class Diagnostics {
 	double[][] imperialColorsReverseNum = {red.rgb, orange.rgb, gold.rgb, gold.rgb, orange.rgb, red.rgb};
 			
 	/**
-	 * Two identical stops; RainbowSoftColorGlobalRainbowSoftSelector passes this as its color
-	 * array.
+	 * Two identical stops.
 	 */
 	Color[] doubleBlack = {black.ToFXColor(), black.ToFXColor()};
 	
 	// derivative colorSliders
 	
-	ColorSlider color = black;
+	ColorSlider color = new ColorSlider(black.ToFXColor());
 	TransparencySlider colorTransparency = new TransparencySlider(new double[] {0, 0, 0, 1});
 	RainbowSoftColor rainbowSoftColor = new RainbowSoftColor(new double[] {0, 0, 0, 1});
 		
@@ -341,12 +340,11 @@ public class Diagnostics {
 					break;
 				case 2:
 					if ((0 <= color.ColorValueFitter(5000.0) && color.ColorValueFitter(5000.0) <= 255) && (0 <= color.ColorValueFitter(-5000.0) && color.ColorValueFitter(-5000.0) <= 255)) {
-						// Assigns the shared white or black slider. Later in-place changes to
-						// color also change that slider, and the normalization after the switch
-						// rewrites its rgb array.
-						color = white;
+						// Assigns a copy of the white or black slider, so later in-place changes
+						// to color and the normalization after the switch leave that slider alone.
+						color = new ColorSlider(white.ToFXColor());
 					} else {
-						color = black;
+						color = new ColorSlider(black.ToFXColor());
 					}
 					break;
 			}
@@ -500,11 +498,11 @@ public class Diagnostics {
 			switch (xRectangleNum) {
 				case 0:
 					if ((0 <= colorTransparency.ColorValueFitter(5000.0) && colorTransparency.ColorValueFitter(5000.0) <= 255) && (0 <= colorTransparency.ColorValueFitter(-5000.0) && colorTransparency.ColorValueFitter(-5000.0) <= 255) && (0 <= colorTransparency.OpacityValueFitter(100.0) && colorTransparency.OpacityValueFitter(100.0) <= 1) && (0 <= colorTransparency.OpacityValueFitter(-100.0) && colorTransparency.OpacityValueFitter(-100.0) <= 1)) {
-						// colorTransparency becomes whiteT or blackT itself, so later in-place
-						// calls change that slider.
-						colorTransparency = whiteT;
+						// colorTransparency becomes a copy of whiteT or blackT, so later in-place
+						// calls leave that slider alone.
+						colorTransparency = new TransparencySlider(whiteT.ToFXColor());
 					} else {
-						colorTransparency = blackT;
+						colorTransparency = new TransparencySlider(blackT.ToFXColor());
 					}
 					break;
 				case 1:
@@ -693,8 +691,7 @@ public class Diagnostics {
 	
 	public Object RainbowSoftColorGlobalRainbowSoftSelector (double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, boolean Adjusted, Color[] FXcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum) {
 		// xSlid is whatever the last grid method left, or 0 if none has run.
-		rainbowSoftColor.GlobalRainbowSoftSelectorFunction(xSlider, xSlid, 1.0, Integer.MAX_VALUE, false, doubleBlack, 1.0, 1.0, false, false);
-		return colorTransparency.ToFXColor();
+		return rainbowSoftColor.GlobalRainbowSoftSelectorFunction(xSlider, xSlid, BrightnessMultiplyer, Gradations, Adjusted, FXcolorArray, OpacityBefore, OpacityAfter, Reversed, IsColorNum);
 	}
 	
 	/**
