@@ -249,7 +249,8 @@ public final class DisplayType{
      else if(TypeOfDisplay=="FullDisplayBasisBackround") {
 		 returnImmediately=true;
 		return BasisColor;} 
-     else if(TypeOfDisplay=="FullDisplayBackroundToBasisOnly") {
+     else if(TypeOfDisplay=="FullDisplayBackroundToBasisOnly"||
+    		 TypeOfDisplay=="FullDisplayBackroundToBasis") {
 		 // This is reached only for pixels that are neither Magenta nor OxylBlue0FF.
 		 returnImmediately=true;
 		return  BackgroundBasisColor;}
