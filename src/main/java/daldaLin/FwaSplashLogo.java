@@ -939,13 +939,11 @@ public class FwaSplashLogo{
                         
                         if(!BasisOverlaySeperateTextFade){
                             
-                            // tempColor is not assigned on this path, so it holds whatever an
-                            // earlier call left in it. On a fresh instance that is Color.OLIVE;
-                            // otherwise it is the last inverted or overlaid color. The
-                            // FwaFlagLogoSplash counterpart starts from fxColor here instead.
+                            // This overlay starts from fxColor, the display-type color, as the
+                            // FwaFlagLogoSplash counterpart does.
                             pattern2D.set(
                                 independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(
-                                    tempColor,
+                                    fxColor,
                                     TextColorToOverlay,
                                     BackgroundColorToOverlay,
                                     BackgroundColorOverlay,
@@ -958,7 +956,7 @@ public class FwaSplashLogo{
                             
                             pattern2D.set(
                                 independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(
-                                    tempColor,
+                                    fxColor,
                                     BasisOverlaySperateTextColor,
                                     BackgroundColorToOverlay,
                                     BackgroundColorOverlay,
@@ -1962,8 +1960,8 @@ public class FwaSplashLogo{
 
                     }else{ 
 
-                        // Unlike FwaLogoSplash, this overlay starts from fxColor, the display-type
-                        // color, rather than from tempColor.
+                        // As in FwaLogoSplash, this overlay starts from fxColor, the display-type
+                        // color.
                         if(!BasisOverlaySeperateTextFade){
 
                             postPattern2D.set(
