@@ -44,7 +44,7 @@ public class GlobalSelector {
 			Color TextColorToOverlay, Color BackgroundColorToOverlay, boolean TextColorOverlay,boolean BackgroundColorOverlay,
 			boolean OverlayColorScheme, Color[][] ColorSet) {
 		//DISPATCHES TO THE PATTERN NAMED BY Selection, FALLING BACK TO A SIMPLE CUSTOM COLOR BAR
-		if(Selection == "RainbowHorizontal") {
+		if("RainbowHorizontal".equals(Selection)) {
 			return postPattern2D.RainbowHorizontal(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement,  x,  y, RepeatFactor,
 					FullSliderRunThrough, RainbowWidth, HalfSreenDiagionalLength,
@@ -56,7 +56,7 @@ public class GlobalSelector {
 					InvertTextAlways, NextStepColorTooSimilarEffect,TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay,BackgroundColorOverlay,
 					OverlayColorScheme, ColorSet);	
 		}
-		else if(Selection == "RainbowClock") {
+		else if("RainbowClock".equals(Selection)) {
 			return postPattern2D.RainbowClock(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement,  x,  y, RepeatFactor,
 					FullSliderRunThrough, RainbowWidth, HalfSreenDiagionalLength,
@@ -70,7 +70,7 @@ public class GlobalSelector {
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay,
 					BackgroundColorOverlay, OverlayColorScheme,  ColorSet);
 		}
-		else if(Selection == "RainbowRing") {
+		else if("RainbowRing".equals(Selection)) {
 			return postPattern2D.RainbowRing(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement,  x,  y, RepeatFactor,
 					FullSliderRunThrough, NumberOfRingsVertically, InnerCutOffRadius,
@@ -83,7 +83,7 @@ public class GlobalSelector {
 					InvertTextAlways, NextStepColorTooSimilarEffect,TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay,BackgroundColorOverlay,
 					OverlayColorScheme, ColorSet);
 		}
-		else if(Selection == "RainbowStrobe") {
+		else if("RainbowStrobe".equals(Selection)) {
 			return postPattern2D.RainbowStrobe(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement, x, y, RepeatFactor,
 					FullSliderRunThrough, HalfSreenDiagionalLength,XScaleFactor,
@@ -95,7 +95,7 @@ public class GlobalSelector {
 					InvertTextAlways, NextStepColorTooSimilarEffect,TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay,BackgroundColorOverlay,
 					OverlayColorScheme, ColorSet);
 		}
-		else if(Selection == "RainbowSpiral") {
+		else if("RainbowSpiral".equals(Selection)) {
 			return postPattern2D.RainbowSpiral(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement,  x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor,
 					NumberOfSpirals, HalfSreenDiagionalLength,XScaleFactor, YScaleFactor, Reversed,
@@ -106,7 +106,7 @@ public class GlobalSelector {
 					NextStepColorTooSimilarEffect, TextColorToOverlay,BackgroundColorToOverlay, TextColorOverlay,BackgroundColorOverlay,
 							OverlayColorScheme, ColorSet);
 		}
-		else if(Selection == "CheapRainbowFractal") {
+		else if("CheapRainbowFractal".equals(Selection)) {
 			return postPattern2D.CheapRainbowFractal(ColorsFactor,
 					LocationOfStillMovement, LocationOfColorMovement,  x, y,
 					RepeatFactor, FullSliderRunThrough, XScaleFactor, YScaleFactor,
@@ -118,7 +118,7 @@ public class GlobalSelector {
 					InvertTextAlways, NextStepColorTooSimilarEffect,TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay,BackgroundColorOverlay,
 					OverlayColorScheme, ColorSet);
 		}
-		else if(Selection == "Selector") {
+		else if("Selector".equals(Selection)) {
 			//returns other obscure patterns
 			return postPattern2D.pattern2D.Selector(Selection, SubSelection, ColorsFactor,
 					LocationOfStillMovement,	 LocationOfColorMovement,
@@ -130,7 +130,7 @@ public class GlobalSelector {
 					Reversed, BrightnessMultiplyer, Gradations, OpacityBefore,OpacityAfter,
 					Adjusted);
 		}
-		else if(Selection == "FullSelector") {
+		else if("FullSelector".equals(Selection)) {
 			//returns other obscure patterns
 			return postPattern2D.pattern2D.FullSelector(Selection, SubSelection, ColorsFactor,
 					LocationOfStillMovement,	 LocationOfColorMovement,
@@ -142,7 +142,7 @@ public class GlobalSelector {
 					Reversed, BrightnessMultiplyer, Gradations, OpacityBefore,OpacityAfter,
 					Adjusted);
 		}
-		else if(Selection == "RainbowExponentiator") {
+		else if("RainbowExponentiator".equals(Selection)) {
 			// Unlike the other postPattern2D calls, FullSliderRunThrough comes before x and y here
 			// and in the double exponentiator.
 			return postPattern2D.RainbowExponentiator(ColorsFactor, LocationOfStillMovement,
@@ -156,7 +156,7 @@ public class GlobalSelector {
 					BackgroundColorToOverlay, TextColorOverlay,
 					BackgroundColorOverlay, OverlayColorScheme, ColorSet);
 		}
-		else if(Selection == "RainbowDoubleExponentiator") {
+		else if("RainbowDoubleExponentiator".equals(Selection)) {
 			return postPattern2D.RainbowDoubleExponentiator(ColorsFactor, LocationOfStillMovement,
 					LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor,
 					Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations,
