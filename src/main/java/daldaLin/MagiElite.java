@@ -536,10 +536,9 @@ public class MagiElite {
 						ColorDifference, false, false, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 
 			} else {
+				tempColor = pattern2D.ToFXColor();
 				if (!BasisOverlaySeperateTextFade) {
-					// tempColor is not this pixel's basis color here. It still holds whatever an
-					// earlier call stored (OLIVE before the first call), because nothing in this
-					// call has assigned it yet.
+					// tempColor holds this pixel's basis color here.
 					pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(
 							tempColor,
 							TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay,
