@@ -97,7 +97,10 @@ public class RainbowMainBody extends Application {
 		}//end try launch
 		catch(Exception mainException) {
 
-			if(mainException.getCause().getClass().equals(AssertionError.class)) {
+			if(mainException.getCause() == null) {
+				mainException.printStackTrace();
+			}//end if no cause
+			else if(mainException.getCause().getClass().equals(AssertionError.class)) {
 				mainException.getCause().printStackTrace();
 			}//end if assertion error
 			else {
