@@ -170,6 +170,10 @@ public class RainbowSetup {
 		}
 
 		WebDriver driver = new FirefoxDriver();
+		Image[] origionalBasisImage;
+		Image[] backgroundBasisImage;
+		Image firstChromeScreenShot;
+		try {
 
 		driver.get("http://www.media-host.example/School/%7bFwa%7dFreeWorldAllianceWebRingFreeWareStatusDeclaration.html");
 
@@ -217,14 +221,14 @@ public class RainbowSetup {
 
 		// Each array needs indices 0 to 3 because index 3 is passed on. An out-of-range index is
 		// caught only as the IndexOutOfBoundsException around the call.
-		Image[] origionalBasisImage = new Image[4];
+		origionalBasisImage = new Image[4];
 		origionalBasisImage[0] = new Image("http://www.media-host.example/Pictures/BuddhismTemplateHD.png");
 		origionalBasisImage[1] = new Image("http://www.media-host.example/Pictures/SciMagOrderMagiEliteFullHD.png");
 		origionalBasisImage[2] = new Image("http://www.media-host.example/Pictures/FwaLogoBasisImage.png");
 		origionalBasisImage[3] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisImage.png");
 
 
-		Image[] backgroundBasisImage = new Image[4];
+		backgroundBasisImage = new Image[4];
 		backgroundBasisImage[0] = new Image("http://www.media-host.example/Pictures/BuddhismTemplateHD.png");
 		backgroundBasisImage[1] = new Image("http://www.media-host.example/Pictures/SciMagOrderMagiEliteBasisBackgroundFullHD.png");
 		backgroundBasisImage[2] = new Image("http://www.media-host.example/Pictures/FwaLogoBasisBackground.png");
@@ -241,9 +245,12 @@ public class RainbowSetup {
 		inputForScreenShot = new FileInputStream("C:\\\\chromeScreenShot.png");
 
 
-		Image firstChromeScreenShot = new Image(inputForScreenShot);
+		firstChromeScreenShot = new Image(inputForScreenShot);
+		inputForScreenShot.close();
+		} finally {
 		// The browser is quit only after the screenshot has been read back into an Image.
 		driver.quit();
+		}
 
 		System.out.println("Got To Worker");
 
