@@ -292,7 +292,7 @@ public class RainbowSoft2D {
 				/** first, measure how wide a bar of that color is by checking how far it
 				 * extends horizontally in its color...
 				 */
-				while (colorBarCheck<=Dim.width && (BackgroundBasisPR.getColor(colorBarCheck,y).getOpacity()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck,y).getRed()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck,y).getGreen()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck,y).getBlue()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getBlue()))   {
+				while (colorBarCheck<Dim.width && (BackgroundBasisPR.getColor(colorBarCheck,y).getOpacity()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck,y).getRed()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck,y).getGreen()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck,y).getBlue()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getBlue()))   {
 					colorBarDistance++;
 					colorBarCheck++;
 				}
@@ -353,7 +353,7 @@ public class RainbowSoft2D {
 				/** first, measure how tall a bar of that color is by checking how far it
 				 * extends vertically in its color...
 				 */
-				while (colorBarCheck<=Dim.height && (BackgroundBasisPR.getColor(x,colorBarCheck).getOpacity()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x,colorBarCheck).getRed()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x,colorBarCheck).getGreen()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x,colorBarCheck).getBlue()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getBlue()))   {
+				while (colorBarCheck<Dim.height && (BackgroundBasisPR.getColor(x,colorBarCheck).getOpacity()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x,colorBarCheck).getRed()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x,colorBarCheck).getGreen()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x,colorBarCheck).getBlue()==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getBlue()))   {
 					colorBarDistance++;
 					colorBarCheck++;
 				}
