@@ -424,7 +424,7 @@ public void RainbowSoftCustomColorFunction(double RainbowLength, double CoreVari
 		color.set(customColors[0]);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		// The matching segment is x with x * rainbowInterval <= CoreVariable < (x + 1) *
 		// rainbowInterval. With segments 10 long, CoreVariable 25 picks x = 2 at offset 5.
@@ -484,7 +484,7 @@ public void RainbowSoftCustomColorFunction(double RainbowLength, double CoreVari
 		color.set(customColors[0]);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -570,14 +570,14 @@ public void RainbowSoftColorRainbowFunctionUnAdjusted(double RainbowLength, doub
 	else {
 		
 		// Any multiplier outside 0..1, negative ones included, takes this branch and works from
-		// the values already in rgb. Adding 4 lets a zero channel rise: with multiplier 1.5, 0
+		// the slider's channels. Adding 4 lets a zero channel rise: with multiplier 1.5, 0
 		// becomes 2 and 100 becomes 100 + 104 * 0.5 = 152. The result is truncated to int and
 		// capped at 255. A multiplier of -1 turns 100 into -108, which ColorValueFitter then wraps
 		// to 147.
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = (int) (rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1)));
+			rgb[z] = (int) (color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1)));
 			
 			if (rgb[z] > 255) {
 				
@@ -599,8 +599,8 @@ public void RainbowSoftColorRainbowFunctionUnAdjusted(double RainbowLength, doub
 	
 	colorTransparency = new TransparencySlider(argb);
 	
-	// fxColor comes from color, which the brightness step does not change. The scaled values live
-	// only in rgb and argb.
+	color = new ColorSlider(colorTransparency.ToFXColor());
+	
 	fxColor = color.ToFXColor();
 	
 }
@@ -653,7 +653,7 @@ public void RainbowSoftColorRainbowFunctionReverseUnAdjusted(double RainbowLengt
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = (int) (rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1)));
+			rgb[z] = (int) (color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1)));
 			
 			if (rgb[z] > 255) {
 				
@@ -672,6 +672,8 @@ public void RainbowSoftColorRainbowFunctionReverseUnAdjusted(double RainbowLengt
 	argb[3] = 1;
 	
 	colorTransparency = new TransparencySlider(argb);
+	
+	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = color.ToFXColor();
 	
@@ -1006,7 +1008,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 		color.set(customColors[0]);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1032,6 +1034,8 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 		for (int z = 0; z <= 2; z++) {
 			color.rgb[z] = ColorValueFitter(color.rgb[z] * BrightnessMultiplyer);
 			//this overwrites the rgb array
+			rgb[z] = color.rgb[z];
+			argb[z] = rgb[z];
 			
 		}
 		
@@ -1041,7 +1045,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1));
+			rgb[z] = color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1));
 			
 			if (rgb[z] > 255) {
 				
@@ -1049,7 +1053,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 				
 			}
 			
-			rgb[z] = ColorValueFitter(color.rgb[z]);
+			rgb[z] = ColorValueFitter(rgb[z]);
 			
 			argb[z] = rgb[z];
 			
@@ -1063,6 +1067,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 	
 	colorTransparency = new TransparencySlider(argb);
 	
+	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = color.ToFXColor();
 	
@@ -1086,7 +1091,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 		color.set(customColors[0]);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1113,6 +1118,8 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 			
 			color.rgb[z] = ColorValueFitter(color.rgb[z] * BrightnessMultiplyer);
 			//this overwrites the rgb array
+			rgb[z] = color.rgb[z];
+			argb[z] = rgb[z];
 			
 		}
 		
@@ -1122,7 +1129,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1));
+			rgb[z] = color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1));
 			
 			if (rgb[z] > 255) {
 				
@@ -1130,7 +1137,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 				
 			}
 			
-			rgb[z] = ColorValueFitter(color.rgb[z]);
+			rgb[z] = ColorValueFitter(rgb[z]);
 			
 			argb[z] = rgb[z];
 			
@@ -1144,6 +1151,7 @@ public void RainbowSoftCustomColorFunctionUnAdjusted(double RainbowLength, doubl
 	
 	colorTransparency = new TransparencySlider(argb);
 	
+	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = color.ToFXColor();
 	
@@ -1187,7 +1195,7 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 		color.set(customColors[0]);
 		
 	}
-	else if( CoreVariable <= ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
+	else if( CoreVariable < ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1227,13 +1235,15 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = (int) (rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1)));
+			rgb[z] = (int) (color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1)));
 			
 			if (rgb[z] > 255) {
 				
 				rgb[z] = 255;
 				
 			}
+			
+			color.rgb[z] = rgb[z];
 			
 		}
 		
@@ -1251,8 +1261,8 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 	// OpacityValueFitter leaves 1 as it is, so opacity is always 1 here.
 	argb[3] = OpacityValueFitter(1);
 	
-	// color is rebuilt from its own FX colour after its channels were changed in place.
-	color = new ColorSlider(color.ToFXColor());
+	// color is rebuilt from rgb, which holds the brightened channels.
+	color = new ColorSlider(rgb);
 	
 	fxColor = color.ToFXColor();
 
@@ -1285,7 +1295,7 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 		color.set(customColors[0]);
 		
 	}
-	else if( CoreVariable <= ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
+	else if( CoreVariable < ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1321,13 +1331,15 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 		for (int z = 0; z <= 2; z++) {
 			//Brighten each channel, capped at 255
 			
-			rgb[z] = (int) (rgb[z] + ((rgb[z] + 4) * (BrightnessMultiplyer - 1)));
+			rgb[z] = (int) (color.rgb[z] + ((color.rgb[z] + 4) * (BrightnessMultiplyer - 1)));
 			
 			if (rgb[z] > 255) {
 				
 				rgb[z] = 255;
 				
 			}
+			
+			color.rgb[z] = rgb[z];
 			
 		}
 		
@@ -1344,7 +1356,7 @@ public void RainbowSoftCustomColorFunctionAdjusted(double RainbowLength, double 
 	
 	argb[3] = OpacityValueFitter(1);
 	
-	color = new ColorSlider(color.ToFXColor());
+	color = new ColorSlider(rgb);
 	
 	fxColor = color.ToFXColor();
 
@@ -1383,7 +1395,7 @@ customColors = new Color[ARGBcolorArray.length];
 		colorTransparency.TransparencySliderFunction(rainbowInterval, 0, Gradations, customColors[0], customColors[0], OpacityBefore);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1475,7 +1487,7 @@ public void RainbowSoftCustomColorTransparencyFunctionUnAdjusted(double RainbowL
 		colorTransparency.TransparencySliderFunction(rainbowInterval, 0, Gradations, customColors[0], customColors[0], OpacityBefore);
 		
 	}
-	else if (CoreVariable <= rainbowInterval * (customColors.length - 1)) {
+	else if (CoreVariable < rainbowInterval * (customColors.length - 1)) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1493,7 +1505,7 @@ public void RainbowSoftCustomColorTransparencyFunctionUnAdjusted(double RainbowL
 		}
 		
 	}
-	else if (CoreVariable < RainbowLength){
+	else {
 		
 		colorTransparency.TransparencySliderFunction(rainbowInterval, RainbowLength, Gradations, customColors[customColors.length - 1], customColors[customColors.length - 1], OpacityAfter);	
 		
@@ -1809,7 +1821,7 @@ customColors = new Color[ARGBcolorArray.length];
 		colorTransparency.TransparencySliderFunction(rainbowAdjustedColorInterval, 0, Gradations, customColors[0], customColors[0], OpacityBefore);
 		
 	}
-	else if(CoreVariable <= ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
+	else if(CoreVariable < ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
@@ -1910,7 +1922,7 @@ customColors = new Color[FXcolorArray.length];
 		colorTransparency.TransparencySliderFunction(rainbowAdjustedColorInterval, 0, Gradations, customColors[0], customColors[0], OpacityBefore);
 		
 	}
-	else if(CoreVariable <= ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
+	else if(CoreVariable < ((customColors.length - 1) * rainbowAdjustedColorInterval) + rainbowEndsEachLengthOfExtrema) {
 		
 		for (int x = 0; x <= customColors.length - 2; x++) {
 			
