@@ -93,8 +93,8 @@ public class RainbowSystem {
         }
 
         javafx.scene.SnapshotParameters sP = new javafx.scene.SnapshotParameters();
-        // Every snapshot below is fitted to this same screen size and rendered into this one
-        // buffer.
+        // Every snapshot below is fitted to this same screen size and rendered into its own
+        // buffer of that size.
         WritableImage secondaryBufferPicture = new WritableImage((int) Dim.width, (int) Dim.height);
         SecondaryStage.show();
 
@@ -112,7 +112,7 @@ public class RainbowSystem {
         secondaryBackUpWorkAroundImageView.setFitHeight(Dim.getHeight());
         // The snapshot is taken after the fit size is set, so the pixel reader sees screen-sized
         // pixels.
-        Image secondaryBackUpWorkAroundImage = secondaryBackUpWorkAroundImageView.snapshot(sP, secondaryBufferPicture);
+        Image secondaryBackUpWorkAroundImage = secondaryBackUpWorkAroundImageView.snapshot(sP, new WritableImage(Dim.width, Dim.height));
         javafx.scene.image.PixelReader secondaryBackUpworkaroundimagePR =
                 secondaryBackUpWorkAroundImage.getPixelReader();
 
@@ -133,14 +133,14 @@ public class RainbowSystem {
                 secondaryBackgroundBasisImageView[i].autosize();
                 secondaryBackgroundBasisImageView[i].setFitWidth(Dim.getWidth());
                 secondaryBackgroundBasisImageView[i].setFitHeight(Dim.getHeight());
-                secondaryBackgroundBasisImage[i] = secondaryBackgroundBasisImageView[i].snapshot(sP, secondaryBufferPicture);
+                secondaryBackgroundBasisImage[i] = secondaryBackgroundBasisImageView[i].snapshot(sP, new WritableImage(Dim.width, Dim.height));
                 secondarybackgroundbasisimagePR[i] = secondaryBackgroundBasisImage[i].getPixelReader();
                 secondaryBasisImageView[i] = new ImageView();
                 secondaryBasisImageView[i].setImage(SecondaryBasisImage[i]);
                 secondaryBasisImageView[i].autosize();
                 secondaryBasisImageView[i].setFitWidth(Dim.getWidth());
                 secondaryBasisImageView[i].setFitHeight(Dim.getHeight());
-                secondaryBasisImage[i] = secondaryBasisImageView[i].snapshot(sP, secondaryBufferPicture);
+                secondaryBasisImage[i] = secondaryBasisImageView[i].snapshot(sP, new WritableImage(Dim.width, Dim.height));
                 secondarybasisimagePR[i] = secondaryBasisImage[i].getPixelReader();
             }
         } else {
@@ -150,14 +150,14 @@ public class RainbowSystem {
             secondaryBackgroundBasisImageView[0].setFitWidth(Dim.getWidth());
             secondaryBackgroundBasisImageView[0].setFitHeight(Dim.getHeight());
             secondaryBackgroundBasisImage[0] = secondaryBackgroundBasisImageView[0].snapshot(sP,
-                    secondaryBufferPicture);
+                    new WritableImage(Dim.width, Dim.height));
             secondarybackgroundbasisimagePR[0] = secondaryBackgroundBasisImage[0].getPixelReader();
             secondaryBasisImageView[0] = new ImageView();
             secondaryBasisImageView[0].setImage(SecondaryBasisImage[BasisImageViewIndex]);
             secondaryBasisImageView[0].autosize();
             secondaryBasisImageView[0].setFitWidth(Dim.getWidth());
             secondaryBasisImageView[0].setFitHeight(Dim.getHeight());
-            secondaryBasisImage[0] = secondaryBasisImageView[0].snapshot(sP, secondaryBufferPicture);
+            secondaryBasisImage[0] = secondaryBasisImageView[0].snapshot(sP, new WritableImage(Dim.width, Dim.height));
             secondarybasisimagePR[0] = secondaryBasisImage[0].getPixelReader();
         }
 
