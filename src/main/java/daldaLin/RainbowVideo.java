@@ -258,8 +258,8 @@ public class RainbowVideo {
 
 		// The threshold of 6 frames is shared with videoRunner. The output channel, the encoder,
 		// every encodeImage call and the final finish all run only at 6 or more. Below that,
-		// frames are rendered and shown but no video is written. The checks must move together, or
-		// encoder is still null when it is used.
+		// frames are rendered and shown but no video is written. The checks must move together. An
+		// encoder that can't be created stays null, and then no video is written either.
 		if (this.videoFrameQuantity >= 6) {
 			try {
 				this.tertiaryVideoOut = NIOUtils.writableFileChannel(this.thirdFile.getPath());
@@ -709,6 +709,9 @@ public class RainbowVideo {
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 			finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
+			closeStream(finalInputForScreenShot[0]);
+			closeStream(finalInputForScreenShot[1]);
+			closeStream(finalInputForScreenShot[2]);
 			ImageView[] finalImageView = new ImageView[3];
 			finalImageView[0] = new ImageView();
 			finalImageView[1] = new ImageView();
@@ -728,6 +731,7 @@ public class RainbowVideo {
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[1];
 			finalInputForScreenShot[0] = new FileInputStream("C:/BackUpWorkAroundImage-1.png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
+			closeStream(finalInputForScreenShot[0]);
 			ImageView[] finalImageView = new ImageView[1];
 			finalImageView[0] = new ImageView();
 			finalImageView[0].setImage(finalFitImageArray[0]);
@@ -931,6 +935,7 @@ public class RainbowVideo {
 			}
 		});
 
+		try {
 		while (this.tertiaryXslider < this.videoSequenceLoopQuantity) {
 			try {
 				Thread.sleep(1240);
@@ -1437,7 +1442,8 @@ public class RainbowVideo {
 			// order at framesPerSecond.
 			if (this.videoFrameQuantity >= 6) {
 				try {
-					this.encoder.encodeImage(this.bImage);
+					if (this.encoder != null)
+						this.encoder.encodeImage(this.bImage);
 				} catch (IOException ie) {
 					ie.printStackTrace();
 
@@ -1469,6 +1475,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage00.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1498,6 +1505,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage01.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1526,6 +1534,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage02.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1553,6 +1562,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage03.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1581,6 +1591,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage04.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1608,6 +1619,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage05.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1636,6 +1648,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage06.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1664,6 +1677,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage07.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1692,6 +1706,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage08.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1720,6 +1735,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage09.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1750,6 +1766,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage10.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1778,6 +1795,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage11.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1806,6 +1824,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage12.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1834,6 +1853,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage13.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1862,6 +1882,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage14.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1890,6 +1911,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage15.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1918,6 +1940,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage16.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1946,6 +1969,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage17.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1974,6 +1998,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage18.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2002,6 +2027,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage19.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2030,6 +2056,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage20.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2058,6 +2085,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage21.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2086,6 +2114,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage22.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2114,6 +2143,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage23.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
+				closeStream(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2142,7 +2172,8 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage24.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				tertiaryImageView.setImage(displayFitImage);
+				closeStream(displayInputForScreenShot);
+				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
 					Thread.sleep(999);
@@ -2191,22 +2222,33 @@ public class RainbowVideo {
 		}
 
 		System.out.println("Main Program Loop Over");
+		} finally {
 
-		// finish runs once after the last frame. The channel is closed in finally, so it is
-		// released even when finish throws.
+		// finish runs once after the last frame, or when a frame throws. The channel is closed in
+		// finally, so it is released even when finish throws.
 		if (this.videoFrameQuantity >= 6) {
 			try {
-				this.encoder.finish();
+				if (this.encoder != null)
+					this.encoder.finish();
 			} catch (IOException ie1) {
 				ie1.printStackTrace();
 			} finally {
 				NIOUtils.closeQuietly(tertiaryVideoOut);
 			}
 		}
+		}
 
 		// The whole JVM exits once the video is written, so nothing after videoRunner in the
 		// caller runs.
 		System.exit(0);
 		return bImage;
+	}
+
+	private static void closeStream(FileInputStream stream) {
+		try {
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }
