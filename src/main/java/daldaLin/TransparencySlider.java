@@ -158,18 +158,19 @@ public class TransparencySlider {
 	}
 	
 	public void TransparencySliderFunction(double ColorInterval, double Loc, int Gradations, Color ColorBefore, Color ColorAfter) {
-		// Loc/ColorInterval is floored into Gradations+2 steps, and each step weighs
-		// 1/(Gradations+1). With Gradations 2, ColorInterval 12, Loc 6, Before 200 and After 50
-		// this gives 250 - 200*2/3 - 50*2/3, about 83.3. Gradations must not be -1.
+		// Loc/ColorInterval is floored into Gradations+2 steps, capped at Gradations+1, and each
+		// step moves 1/(Gradations+1) of the way from Before to After. With Gradations 2,
+		// ColorInterval 12, Loc 6, Before 200 and After 50 this gives 200/3 + 50*2/3, 100.
+		// Gradations must not be -1.
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-				-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-				-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+				-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+				-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
 		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-				-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-				-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+				-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+				-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-				-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-				-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+				-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+				-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[3] = 1.0;
 		// The stepped channels are stored in argb without wrapping, so argb can leave 0-255. Only
 		// fxColor is built from wrapped values.
@@ -181,14 +182,14 @@ public class TransparencySlider {
 	 */
 	public void TransparencySliderFunction(double ColorInterval, double Loc, int Gradations, Color ColorBefore, Color ColorAfter, double Opacity) {
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
 		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[3] = OpacityValueFitter(Opacity);
 		fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
 	}
@@ -198,15 +199,15 @@ public class TransparencySlider {
 	 */
 	public void TransparencySliderFunction(double ColorInterval, double Loc, int Gradations, Color ColorBefore, Color ColorAfter, double OpacityBefore, double OpacityAfter) {
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
  		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
-		argb[3] = OpacityValueFitter(OpacityAfter+OpacityBefore-(OpacityBefore)*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)-(OpacityAfter)*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
+		argb[3] = OpacityValueFitter(OpacityAfter+OpacityBefore-(OpacityBefore)*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)-(OpacityAfter)*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
 	}
 	
@@ -216,14 +217,14 @@ public class TransparencySlider {
 	 */
 	public void TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, int Gradations, Color ColorBefore, Color ColorAfter) {
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
  		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		if (BrightnessMultiplyer <= 1.0 && BrightnessMultiplyer >=0){
 			for(int z = 0; z <= 2; z++){
 				argb[z] = ColorValueFitter(argb[z]*BrightnessMultiplyer);
@@ -245,14 +246,14 @@ public class TransparencySlider {
 	 */
 	public void TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, int Gradations, Color ColorBefore, Color ColorAfter, double Opacity) {
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
 		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		
 		if (BrightnessMultiplyer <= 1.0 && BrightnessMultiplyer >=0){
 			for(int z = 0; z <= 2; z++){
@@ -274,14 +275,14 @@ public class TransparencySlider {
 	 */
 	public void TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, int Gradations, Color ColorBefore, Color ColorAfter, double OpacityBefore, double OpacityAfter) {
 		argb[0] = (ToTwoFiveFivergb(ColorAfter.getRed())+ToTwoFiveFivergb(ColorBefore.getRed())
-						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getRed())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));				
+						-ToTwoFiveFivergb(ColorBefore.getRed())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getRed())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));				
 		argb[1] = (ToTwoFiveFivergb(ColorAfter.getGreen())+ToTwoFiveFivergb(ColorBefore.getGreen())
-						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getGreen())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getGreen())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getGreen())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		argb[2] = (ToTwoFiveFivergb(ColorAfter.getBlue())+ToTwoFiveFivergb(ColorBefore.getBlue())
-						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)
-						-ToTwoFiveFivergb(ColorAfter.getBlue())*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+						-ToTwoFiveFivergb(ColorBefore.getBlue())*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)
+						-ToTwoFiveFivergb(ColorAfter.getBlue())*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		if (BrightnessMultiplyer <= 1.0 && BrightnessMultiplyer >=0){
 			for(int z = 0; z <= 2; z++){
 				argb[z] = ColorValueFitter(argb[z]*BrightnessMultiplyer);
@@ -293,7 +294,7 @@ public class TransparencySlider {
 				argb[z] = ColorValueFitter(argb[z]);
 			}
 		}
-		argb[3] = OpacityValueFitter(OpacityAfter+OpacityBefore-(OpacityBefore)*Math.floor((Loc/(ColorInterval)*(Gradations+2)))/(Gradations+1)-(OpacityAfter)*Math.floor(((ColorInterval-Loc)/(ColorInterval)*(Gradations+2)))/(Gradations+1));
+		argb[3] = OpacityValueFitter(OpacityAfter+OpacityBefore-(OpacityBefore)*Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0)/(Gradations+1)-(OpacityAfter)*(Gradations+1-Math.min(Math.floor((Loc/(ColorInterval)*(Gradations+2))), Gradations+1.0))/(Gradations+1));
 		fxColor = Color.rgb((int) ColorValueFitter(argb[0]), (int) ColorValueFitter(argb[1]), (int) ColorValueFitter(argb[2]), OpacityValueFitter(argb[3]));
 	}
 	
