@@ -232,7 +232,7 @@ public final class DisplayType {
             return BasisColor;
         }
         
-        else if (TypeOfDisplay == "FullDisplayBackroundToBasisOnly") {
+        else if (TypeOfDisplay == "FullDisplayBackroundToBasisOnly" || TypeOfDisplay == "FullDisplayBackroundToBasis") {
             // Reached only for browser colors other than Magenta and OxylBlue0FF, because the
             // branch above takes those first.
             returnImmediately = true;
