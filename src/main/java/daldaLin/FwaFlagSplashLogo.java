@@ -274,16 +274,16 @@ public static final Color FwaFlagLogoSplash(double ColorsFactor, double Location
 		  
 		  	 
 		  	 if(	displayType.laterReversed == false) {
-		  		 // The span scales with XScaleFactor, but the x offset of 222 does not.
-		  		 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.BlackWhiteFX,OpacityBefore,OpacityAfter,Adjusted);
+		  		 // Both the span and the x offset of 222 scale with XScaleFactor.
+		  		 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222*XScaleFactor,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.BlackWhiteFX,OpacityBefore,OpacityAfter,Adjusted);
 		   
 		  	 }
 		  	 else {
 		  		 if(InvertInsteadOfReverse ==false) {
-		  		 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.OxylBlueRedFX,OpacityBefore,OpacityAfter,Adjusted);  
+		  		 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222*XScaleFactor,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.OxylBlueRedFX,OpacityBefore,OpacityAfter,Adjusted);  
 		  		 }
 		  		 else {
-		  			 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.WhiteBlackFX,OpacityBefore,OpacityAfter,Adjusted);   
+		  			 pattern2D.SimpleCustomColor(1436*XScaleFactor*ColorsFactor/RepeatFactor, -1436*XScaleFactor*LocationOfStillMovement/FullSliderRunThrough, -1436*XScaleFactor*LocationOfColorMovement/FullSliderRunThrough, x-222*XScaleFactor,1436*XScaleFactor,BrightnessMultiplyer, Gradations,VibrantColorCombos.WhiteBlackFX,OpacityBefore,OpacityAfter,Adjusted);   
 		  		 }
 		  	 }	
      if(((InvertInsteadOfReverse)&&(displayType.laterReversed!=Reversed))||(InvertBoth)||(((InvertJustOrigional)&&(displayType.laterReversed==Reversed)))||(((InvertTextAlways)&&(displayType.laterReversed!=Reversed)))) {

@@ -1338,11 +1338,11 @@ public Color FwaFlagLogoSplash(double ColorsFactor, double LocationOfStillMoveme
 
 					if(!laterReversed) {
 						pattern2D.SimpleCustomColor(1436.0*XScaleFactor *ColorsFactor/RepeatFactor,-1436.0*XScaleFactor *LocationOfStillMovement/FullSliderRunThrough,-1436.0*XScaleFactor *LocationOfColorMovement/FullSliderRunThrough,
-								x-222.0, 1436.0*XScaleFactor,BrightnessMultiplyer, Gradations, VibrantColorCombos.BlackWhiteFX, OpacityBefore, OpacityAfter, Adjusted);
+								x-222.0*XScaleFactor, 1436.0*XScaleFactor,BrightnessMultiplyer, Gradations, VibrantColorCombos.BlackWhiteFX, OpacityBefore, OpacityAfter, Adjusted);
 					}
 					else {
 					pattern2D.SimpleCustomColor(1436.0*XScaleFactor *ColorsFactor/RepeatFactor,-1436.0*XScaleFactor *LocationOfStillMovement/FullSliderRunThrough,-1436.0*XScaleFactor *LocationOfColorMovement/FullSliderRunThrough,
-							x-222.0, 1436.0*XScaleFactor,BrightnessMultiplyer, Gradations, VibrantColorCombos.WhiteBlackFX, OpacityBefore, OpacityAfter, Adjusted);
+							x-222.0*XScaleFactor, 1436.0*XScaleFactor,BrightnessMultiplyer, Gradations, VibrantColorCombos.WhiteBlackFX, OpacityBefore, OpacityAfter, Adjusted);
 					}
 
 					this.rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
