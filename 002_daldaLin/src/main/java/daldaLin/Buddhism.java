@@ -261,7 +261,7 @@ public class Buddhism {
 				
 				// Counts the run of consecutive background pixels in row y that carry this bar's
 				// color, starting at x and ending at the first pixel of another color.
-				for (colorBarCheck = x; colorBarCheck >= 0 && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getBlue()); colorBarCheck++) {
+				for (colorBarCheck = x; colorBarCheck < Dim.width && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).getBlue()); colorBarCheck++) {
 					
 					colorBarDistance++;
 					
@@ -317,7 +317,7 @@ public class Buddhism {
 				
 				colorBarDistance = 0;
 				
-				for (colorBarCheck = x; colorBarCheck <= Dim.width && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getBlue()); colorBarCheck++) {
+				for (colorBarCheck = x; colorBarCheck < Dim.width && (BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getRed() && BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(colorBarCheck, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).getBlue()); colorBarCheck++) {
 					
 					colorBarDistance++;
 					
@@ -367,7 +367,7 @@ public class Buddhism {
 				colorBarDistance = 0;
 				
 				// Same run count as for the vertical bars, but down column x.
-				for (colorBarCheck = y; colorBarCheck >= 0 && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getBlue()); colorBarCheck++) {
+				for (colorBarCheck = y; colorBarCheck < Dim.height && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).getBlue()); colorBarCheck++) {
 					
 					colorBarDistance++;
 					
@@ -405,7 +405,7 @@ public class Buddhism {
 				
 				colorBarDistance = 0;
 				
-				for (colorBarCheck = y; colorBarCheck <= Dim.height && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getBlue()); colorBarCheck++) {
+				for (colorBarCheck = y; colorBarCheck < Dim.height && (BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getRed() && BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && BackgroundBasisPR.getColor(x, colorBarCheck).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).getBlue()); colorBarCheck++) {
 					
 					colorBarDistance++;
 					
@@ -625,7 +625,7 @@ public class Buddhism {
 			
 			if ( ( (InvertInsteadOfReverse == true && displayType.AccessLaterReversed() != Reversed) || InvertBoth == true) || ((InvertJustOrigional == true && (displayType.AccessLaterReversed() == Reversed)) || (InvertTextAlways == true && displayType.AccessLaterReversed() != Reversed)) ) {
 				
-				pattern2D.set(pattern2D.ToFXColor().invert());
+				rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 				
 			}
 			
@@ -656,7 +656,7 @@ public class Buddhism {
 				
 				if ( ( (InvertInsteadOfReverse == true && displayType.AccessLaterReversed() != Reversed) || InvertBoth == true) || ((InvertJustOrigional == true && (displayType.AccessLaterReversed() == Reversed)) || (InvertTextAlways == true && displayType.AccessLaterReversed() != Reversed)) ) {
 					
-					pattern2D.set(pattern2D.ToFXColor().invert());
+					rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 					
 				}
 				
@@ -682,7 +682,7 @@ public class Buddhism {
 				
 				if ( ( (InvertInsteadOfReverse == true && displayType.AccessLaterReversed() != Reversed) || InvertBoth == true) || ((InvertJustOrigional == true && (displayType.AccessLaterReversed() == Reversed)) || (InvertTextAlways == true && displayType.AccessLaterReversed() != Reversed)) ) {
 					
-					pattern2D.set(pattern2D.ToFXColor().invert());
+					rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 					
 				}
 				
