@@ -1461,6 +1461,8 @@ customColors = new Color[ARGBcolorArray.length];
 	
 	argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
 	
+	colorTransparency = new TransparencySlider(argb);
+	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = colorTransparency.ToFXColor();
@@ -1546,6 +1548,8 @@ public void RainbowSoftCustomColorTransparencyFunctionUnAdjusted(double RainbowL
 	}
 	
 	argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
+	
+	colorTransparency = new TransparencySlider(argb);
 	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	
@@ -1663,6 +1667,8 @@ rainbowAdjustedColorInterval = rainbowLengthWOextrema / 6;
 	
     argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
 	
+	colorTransparency = new TransparencySlider(argb);
+	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = colorTransparency.ToFXColor();
@@ -1772,6 +1778,8 @@ rainbowAdjustedColorInterval = rainbowLengthWOextrema / 6;
 	}
 	
     argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
+	
+	colorTransparency = new TransparencySlider(argb);
 	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	
@@ -1888,6 +1896,8 @@ customColors = new Color[ARGBcolorArray.length];
 	
     argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
 	
+	colorTransparency = new TransparencySlider(argb);
+	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	
 	fxColor = colorTransparency.ToFXColor();
@@ -1985,6 +1995,8 @@ customColors = new Color[FXcolorArray.length];
 	}
 	
     argb[3] = OpacityValueFitter(colorTransparency.argb[3]);
+	
+	colorTransparency = new TransparencySlider(argb);
 	
 	color = new ColorSlider(colorTransparency.ToFXColor());
 	

@@ -1154,6 +1154,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
@@ -1217,6 +1218,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
@@ -1298,6 +1300,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
@@ -1374,6 +1377,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
@@ -1464,6 +1468,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
@@ -1545,6 +1550,7 @@ public class RainbowSoftColor{
         argb[3]=OpacityValueFitter(colorTransparency.argb[3]);
 
         //updating the internal color and transparency sliders
+        colorTransparency=new TransparencySlider(argb);
         color=new ColorSlider(colorTransparency.ToFXColor());
 
         //updating the external fxColor
