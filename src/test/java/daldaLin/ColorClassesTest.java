@@ -109,6 +109,42 @@ class ColorClassesTest {
 	}
 
 	@Test
+	void steppedSlidersStartAndEndOnTheirColours() {
+		Color before = Color.rgb(200, 0, 100), after = Color.rgb(0, 100, 200);
+		ColorSlider colorSlider = new ColorSlider(new double[] {0, 0, 0});
+		TransparencySlider transparencySlider = new TransparencySlider();
+
+		assertRgb(200, 0, 100, colorSlider.ColorSliderFunction(10, 0, before, after, 3));
+		assertRgb(100, 50, 150, colorSlider.ColorSliderFunction(10, 5, before, after, 3));
+		assertRgb(0, 100, 200, colorSlider.ColorSliderFunction(10, 10, before, after, 3));
+		assertRgb(200, 0, 100, colorSlider.ColorSliderFunction(10, 0, 1.0, before, after, 3));
+		// One colour on both sides stays that colour, also on a step's edge.
+		assertRgb(200, 0, 100, colorSlider.ColorSliderFunction(10, 4, 1.0, before, before, 3));
+		// Integer.MAX_VALUE gradations blend smoothly.
+		assertRgb(100, 50, 150, colorSlider.ColorSliderFunction(10, 5, before, after, Integer.MAX_VALUE));
+
+		transparencySlider.TransparencySliderFunction(10, 0, 3, before, after, 1.0, 0.0);
+		assertRgb(200, 0, 100, transparencySlider.ToFXColor());
+		assertEquals(1.0, transparencySlider.getOpacity(), 1e-9);
+		transparencySlider.TransparencySliderFunction(10, 10, 3, before, after, 1.0, 0.0);
+		assertRgb(0, 100, 200, transparencySlider.ToFXColor());
+		assertEquals(0.0, transparencySlider.getOpacity(), 1e-9);
+	}
+
+	@Test
+	void brightnessScalesTheRainbowColourAtItsPosition() {
+		RainbowSoftColor rainbowSoftColor = new RainbowSoftColor();
+
+		// 193 + 197 * 0.5 is capped at 255, 0 becomes 2.
+		rainbowSoftColor.RainbowSoftColorRainbowFunctionUnAdjusted(60, -1, 1.5, 3);
+		assertRgb(255, 2, 2, rainbowSoftColor.ToFXColor());
+		rainbowSoftColor.RainbowSoftColorRainbowFunctionUnAdjusted(60, 60, 1.5, 3);
+		assertRgb(185, 2, 255, rainbowSoftColor.ToFXColor());
+		rainbowSoftColor.RainbowSoftColorRainbowFunctionUnAdjusted(60, 60, 0.5, 3);
+		assertRgb(61, 0, 89, rainbowSoftColor.ToFXColor());
+	}
+
+	@Test
 	void rainbowAndCustomColourFunctionsFollowTheirBands() {
 		RainbowSoftColor rainbowSoftColor = new RainbowSoftColor();
 
@@ -126,6 +162,8 @@ class ColorClassesTest {
 		assertRgb(100, 50, 0, rainbowSoftColor.ToFXColor());
 		rainbowSoftColor.RainbowSoftCustomColorFunction(10, 7.5, colors);
 		assertRgb(100, 50, 100, rainbowSoftColor.ToFXColor());
+		rainbowSoftColor.RainbowSoftCustomColorFunction(10, 10, colors);
+		assertRgb(0, 0, 200, rainbowSoftColor.ToFXColor());
 		rainbowSoftColor.RainbowSoftCustomColorFunction(10, 11, colors);
 		assertRgb(0, 0, 200, rainbowSoftColor.ToFXColor());
 	}
