@@ -21,8 +21,8 @@ class ScrollBarHider implements ListChangeListener<Node> {
      * hidden bars still keep their layout space.
      */
     public void onChanged(ListChangeListener.Change<? extends Node> change) {
-        Set<Node> deadSeaScrolls = browser.lookupAll(".scroll-bar");
-        for (Node scroll : deadSeaScrolls) {
+        Set<Node> scrollBars = browser.lookupAll(".scroll-bar");
+        for (Node scroll : scrollBars) {
             scroll.setVisible(false);
         }
     }

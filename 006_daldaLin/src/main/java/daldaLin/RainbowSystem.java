@@ -240,15 +240,15 @@ public class RainbowSystem
                         {
                             // Using a set means a node added in several sub-changes is handled
                             // only once.
-                            Set<Node> deadSeals = new HashSet<>();
+                            Set<Node> changedNodes = new HashSet<>();
                             // next() must be called before getAddedSubList() for each sub-change.
                             while (pChange.next())
                             {
-                                deadSeals.addAll(pChange.getAddedSubList());
+                                changedNodes.addAll(pChange.getAddedSubList());
                             }
-                            deadSeals.addAll(SecondBrowser.lookupAll(".scroll-bar"));
+                            changedNodes.addAll(SecondBrowser.lookupAll(".scroll-bar"));
 
-                            for (Node node : deadSeals)
+                            for (Node node : changedNodes)
                             {
                                 if (node.lookup(".scroll-bar") instanceof ScrollBar)
                                 {
