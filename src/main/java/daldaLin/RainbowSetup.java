@@ -255,9 +255,7 @@ public class RainbowSetup {
 		System.out.println("Got To Worker");
 
 		try {
-			// The literals 25 and 3 match framesPerSecond and basisImageViewIndex. Editing those
-			// locals alone does not change what is passed.
-			rainbowSystem.System(primaryStage, backgroundBasisImage, origionalBasisImage, primaryStackPaneForBackground, primaryStackPaneForBasis, primaryStackPaneForBrowser, primaryScene, primaryScreen, fRateDivisor, 25, 3, stateLabel, jFileChooser.getSelectedFile(), primaryIsFullScreened, firstChromeScreenShot, primaryRoot);
+			rainbowSystem.System(primaryStage, backgroundBasisImage, origionalBasisImage, primaryStackPaneForBackground, primaryStackPaneForBasis, primaryStackPaneForBrowser, primaryScene, primaryScreen, fRateDivisor, framesPerSecond, basisImageViewIndex, stateLabel, jFileChooser.getSelectedFile(), primaryIsFullScreened, firstChromeScreenShot, primaryRoot);
 		} catch (IndexOutOfBoundsException e) 
 		{
 			System.err.println("IndexOutOfBoundsException: " + e.getMessage());
