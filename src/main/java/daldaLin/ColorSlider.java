@@ -46,7 +46,7 @@ public final class ColorSlider {
 		
 		// Color.rgb throws IllegalArgumentException outside 0 to 255, so every channel passes
 		// through the fitter first.
-		fxColor = Color.rgb((int) ColorValueFitter((double) rgb[0]), (int) ColorValueFitter((double) rgb[1]), (int) ColorValueFitter((double) rgb[2]));
+		fxColor = Color.rgb((int) ColorValueFitter(rgb[0]), (int) ColorValueFitter(rgb[1]), (int) ColorValueFitter(rgb[2]));
 		return fxColor;
 	}
 	
@@ -72,7 +72,7 @@ public final class ColorSlider {
 				rgb[z] = ColorValueFitter(rgb[z]);
 			}
 		}
-		fxColor = Color.rgb((int) ColorValueFitter((double) rgb[0]), (int) ColorValueFitter((double) rgb[1]), (int) ColorValueFitter((double) rgb[2]));
+		fxColor = Color.rgb((int) ColorValueFitter(rgb[0]), (int) ColorValueFitter(rgb[1]), (int) ColorValueFitter(rgb[2]));
 		return fxColor;
 	}
 	
@@ -85,7 +85,7 @@ public final class ColorSlider {
 		rgb[1] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getGreen()) + ToTwoFiveFivergb(ColorBefore.getGreen()) - ToTwoFiveFivergb(ColorBefore.getGreen()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getGreen()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1));
 		rgb[2] = ColorValueFitter(ToTwoFiveFivergb(ColorAfter.getBlue()) + ToTwoFiveFivergb(ColorBefore.getBlue()) - ToTwoFiveFivergb(ColorBefore.getBlue()) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0) / (Gradations + 1) - ToTwoFiveFivergb(ColorAfter.getBlue()) * (Gradations + 1 - Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1.0)) / (Gradations + 1));
 		
-		fxColor = Color.rgb((int) ColorValueFitter((double) rgb[0]), (int) ColorValueFitter((double)rgb[1]), (int) ColorValueFitter((double)rgb[2]));
+		fxColor = Color.rgb((int) ColorValueFitter(rgb[0]), (int) ColorValueFitter(rgb[1]), (int) ColorValueFitter(rgb[2]));
 		return fxColor;
 	}
 	
@@ -107,7 +107,7 @@ public final class ColorSlider {
 				rgb[z] = ColorValueFitter(rgb[z]);
 			}
 		}
-		fxColor = Color.rgb((int) ColorValueFitter((double) rgb[0]), (int) ColorValueFitter((double) rgb[1]), (int) ColorValueFitter((double) rgb[2]));
+		fxColor = Color.rgb((int) ColorValueFitter(rgb[0]), (int) ColorValueFitter(rgb[1]), (int) ColorValueFitter(rgb[2]));
 		return fxColor;
 	}
 	

@@ -95,7 +95,7 @@ public class RainbowSystem {
         javafx.scene.SnapshotParameters sP = new javafx.scene.SnapshotParameters();
         // Every snapshot below is fitted to this same screen size and rendered into its own
         // buffer of that size.
-        WritableImage secondaryBufferPicture = new WritableImage((int) Dim.width, (int) Dim.height);
+        WritableImage secondaryBufferPicture = new WritableImage(Dim.width, Dim.height);
         SecondaryStage.show();
 
         // These are the dimensions of the first unscaled input image, taken before any fitting.
