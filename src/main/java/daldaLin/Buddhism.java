@@ -357,11 +357,11 @@ public class Buddhism {
 				// This key color gets a clock with a fixed 4 hands whatever NumberOfClockHands is
 				// passed.
 				return rainbowPostPattern2D.Selector("RainbowClock", subSelection,
-						(double) ColorsFactor,
-						(double) LocationOfStillMovement,
-						(double) LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth, 4.000, (double) NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						LocationOfStillMovement,
+						LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth, 4.000, NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -374,12 +374,12 @@ public class Buddhism {
 					&& fxColor.getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.wheelRods().getBlue()) {
 				// The rods get a fixed 16 hands.
 				return rainbowPostPattern2D.Selector("RainbowClock", subSelection,
-						(double) ColorsFactor,
-						(double) LocationOfStillMovement,
-						(double) LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth, 16.00,
-						(double) NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						LocationOfStillMovement,
+						LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth, 16.00,
+						NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -576,12 +576,12 @@ public class Buddhism {
 				// is 540 / 72 = 7.5 rings. An inner cut-off of 0 and an outer one of 99999 leave
 				// the ring uncut at any screen size.
 				return rainbowPostPattern2D.Selector("RainbowRing", subSelection,
-						(double) ColorsFactor,
-						(double) LocationOfStillMovement,
-						(double) LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth,
-						(double) NumberOfClockHands, halfedDim.getHeight() / outerRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						LocationOfStillMovement,
+						LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth,
+						NumberOfClockHands, halfedDim.getHeight() / outerRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -593,12 +593,12 @@ public class Buddhism {
 					&& fxColor.getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.wheelMiddleRing().getGreen()
 					&& fxColor.getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.wheelMiddleRing().getBlue()) {
 				return rainbowPostPattern2D.Selector("RainbowRing", subSelection,
-						(double) ColorsFactor,
-						(double) LocationOfStillMovement,
-						(double) LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth,
-						(double) NumberOfClockHands, halfedDim.getHeight() / middleRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						LocationOfStillMovement,
+						LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth,
+						NumberOfClockHands, halfedDim.getHeight() / middleRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -610,12 +610,12 @@ public class Buddhism {
 					&& fxColor.getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.wheelInnerRing().getGreen()
 					&& fxColor.getBlue() == rainbowSoftColorCodesSets.buddhismSchemeSet.wheelInnerRing().getBlue()) {
 				return rainbowPostPattern2D.Selector("RainbowRing", subSelection,
-						(double) ColorsFactor,
-						(double) LocationOfStillMovement,
-						(double) LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth,
-						(double) NumberOfClockHands, halfedDim.getHeight() / innerRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						LocationOfStillMovement,
+						LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth,
+						NumberOfClockHands, halfedDim.getHeight() / innerRingThickness, 0.0, 99999.00, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -629,12 +629,12 @@ public class Buddhism {
 				// The tips use the same 16-hand clock as the rods but with both locations negated,
 				// so they move the opposite way.
 				return rainbowPostPattern2D.Selector("RainbowClock", subSelection,
-						(double) ColorsFactor,
-						(double) -LocationOfStillMovement,
-						(double) -LocationOfColorMovement, (int)x, (int)y,
-						(double) RepeatFactor,
-						(double) FullSliderRunThrough, (double) RainbowWidth, 16.000,
-						(double) NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
+						ColorsFactor,
+						-LocationOfStillMovement,
+						-LocationOfColorMovement, x, y,
+						RepeatFactor,
+						FullSliderRunThrough, RainbowWidth, 16.000,
+						NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
 						InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect,
@@ -644,12 +644,12 @@ public class Buddhism {
 			// Pixels within 47 * XScaleFactor of the centre get the spiral, so XScaleFactor sets
 			// the disc size. The centre row is taken at 0.9963 of the half height, about 538.0
 			// instead of 540 at a height of 1080.
-			if (Math.pow(Math.pow((double) ((int)x - halfedDim.getWidth()), 2.0)
-					+ Math.pow((double) ((int)y - halfedDim.getHeight() * 0.9963), 2.0), 0.5) <= 47.00 * XScaleFactor)/*X Scale Determines Thickness*/ {
+			if (Math.pow(Math.pow(x - halfedDim.getWidth(), 2.0)
+					+ Math.pow(y - halfedDim.getHeight() * 0.9963, 2.0), 0.5) <= 47.00 * XScaleFactor)/*X Scale Determines Thickness*/ {
 				return rainbowPostPattern2D.Selector("RainbowSpiral", subSelection,
 						ColorsFactor,
 						LocationOfStillMovement,
-						LocationOfColorMovement, (int)x, (int)y,
+						LocationOfColorMovement, x, y,
 						RepeatFactor, FullSliderRunThrough, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfSreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor,
 						Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,	OpacityAfter, Adjusted,
 						BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
