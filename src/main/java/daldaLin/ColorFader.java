@@ -76,7 +76,7 @@ public final class ColorFader {
 		pixelStage.hide();
 		
 		// Returns the held fxColor; neither argument color changes it.
-		return (Object) fxColor;
+		return fxColor;
 	}
 		
 	// Wraps a color value back into the range 0 to 255

@@ -62,7 +62,7 @@ public class Diagnostics {
 			redT = new TransparencySlider(new double[] {193, 0, 0}),
 			purpleT= new TransparencySlider(new double[] {122, 0, 178}),
 			orangeT = new TransparencySlider(new double[] {255, 134, 0}),
-			greenT = new TransparencySlider(new double[] {0, 133, 50, (double) 0.5}),
+			greenT = new TransparencySlider(new double[] {0, 133, 50, 0.5}),
 			yellowT = new TransparencySlider(new double[] {246, 252, 15}),
 			tealT = new TransparencySlider(new double[] {3, 224, 149}),
 			bronzeT = new TransparencySlider(new double[] {152, 123, 46}),

@@ -31,7 +31,7 @@ public class RainbowMainBody extends Application {
 		System.out.println("zeroLoader URL: "+zeroLoader.getLocation());
 
 		// A missing or invalid FXML file throws here, before the stage is styled.
-		final Parent zeroRoot= (Parent) zeroLoader.load();
+		final Parent zeroRoot= zeroLoader.load();
 
 		System.out.println("zeroRoot: "+zeroRoot);
 		//Remove window frame dressing

@@ -370,7 +370,7 @@ public class RainbowVideo {
 		// Distance from the centre to a corner. For a 960 by 540 half size it is sqrt(960² +
 		// 540²), about 1101.45.
 		double halfSreenDiagionalLength = Math
-				.pow((Math.pow((int) HalfedDim.getWidth(), 2) + Math.pow((int) HalfedDim.getHeight(), 2)), 0.5);
+				.pow((Math.pow(HalfedDim.getWidth(), 2) + Math.pow(HalfedDim.getHeight(), 2)), 0.5);
 
 		double xScaleFactor = 1.0;
 		double yScaleFactor = 1.0;
