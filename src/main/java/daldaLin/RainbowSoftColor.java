@@ -2420,9 +2420,7 @@ private Object SelectorResult(boolean IsColorNum) {
  */
 public double ToTwoFiveFivergb(double ZeroToOne) {
 	
-	double TwoFiveFivergb = 255 * ZeroToOne;
-	
-	return TwoFiveFivergb;
+	return 255 * ZeroToOne;
 	
 }
 

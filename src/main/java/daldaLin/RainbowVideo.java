@@ -412,7 +412,6 @@ public class RainbowVideo {
 		thirdStackPaneForWritting.getChildren().add(tertiaryImageView);
 		displayStackPaneForViewing.getChildren().add(displayImageView);
 		this.tertiaryPW = writableImage.getPixelWriter();
-		int xEarly = 0;
 
 		this.thirdScene.setRoot(this.tertiaryRoot);
 
