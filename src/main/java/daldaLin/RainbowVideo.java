@@ -708,9 +708,9 @@ public class RainbowVideo {
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 			finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
-			closeStream(finalInputForScreenShot[0]);
-			closeStream(finalInputForScreenShot[1]);
-			closeStream(finalInputForScreenShot[2]);
+			NIOUtils.closeQuietly(finalInputForScreenShot[0]);
+			NIOUtils.closeQuietly(finalInputForScreenShot[1]);
+			NIOUtils.closeQuietly(finalInputForScreenShot[2]);
 			ImageView[] finalImageView = new ImageView[3];
 			finalImageView[0] = new ImageView();
 			finalImageView[1] = new ImageView();
@@ -730,7 +730,7 @@ public class RainbowVideo {
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[1];
 			finalInputForScreenShot[0] = new FileInputStream("C:/BackUpWorkAroundImage-1.png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
-			closeStream(finalInputForScreenShot[0]);
+			NIOUtils.closeQuietly(finalInputForScreenShot[0]);
 			ImageView[] finalImageView = new ImageView[1];
 			finalImageView[0] = new ImageView();
 			finalImageView[0].setImage(finalFitImageArray[0]);
@@ -1474,7 +1474,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage00.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1504,7 +1504,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage01.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1533,7 +1533,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage02.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1561,7 +1561,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage03.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1590,7 +1590,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage04.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1618,7 +1618,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage05.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1647,7 +1647,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage06.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1676,7 +1676,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage07.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1705,7 +1705,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage08.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1734,7 +1734,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage09.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1765,7 +1765,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage10.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1794,7 +1794,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage11.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1823,7 +1823,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage12.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1852,7 +1852,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage13.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1881,7 +1881,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage14.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1910,7 +1910,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage15.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1939,7 +1939,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage16.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1968,7 +1968,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage17.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -1997,7 +1997,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage18.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2026,7 +2026,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage19.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2055,7 +2055,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage20.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2084,7 +2084,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage21.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2113,7 +2113,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage22.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2142,7 +2142,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage23.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2171,7 +2171,7 @@ public class RainbowVideo {
 
 				FileInputStream displayInputForScreenShot = new FileInputStream("C:/TestImage24.png");
 				Image displayFitImage = new Image(displayInputForScreenShot);
-				closeStream(displayInputForScreenShot);
+				NIOUtils.closeQuietly(displayInputForScreenShot);
 				displayImageView.setImage(displayFitImage);
 				this.tertiaryStage.close();
 				try {
@@ -2241,13 +2241,5 @@ public class RainbowVideo {
 		// caller runs.
 		System.exit(0);
 		return bImage;
-	}
-
-	private static void closeStream(FileInputStream stream) {
-		try {
-			stream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
 	}
 }
