@@ -841,7 +841,6 @@ public class RainbowSoftColor{
                     rgb[z]=255;
                 }
                 rgb[z]=ColorValueFitter(rgb[z]);
-                color.rgb[z]=rgb[z];
                 argb[z]=rgb[z];
             }
         }
@@ -906,7 +905,6 @@ public class RainbowSoftColor{
                     rgb[z]=255;
                 }
                 rgb[z]=ColorValueFitter(rgb[z]);
-                color.rgb[z]=rgb[z];
                 argb[z]=rgb[z];
             }
         }
