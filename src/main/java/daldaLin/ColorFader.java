@@ -1,5 +1,6 @@
 package daldaLin;
 
+import javafx.animation.PauseTransition;
 import javafx.geometry.Rectangle2D;
 import javafx.scene.Group;
 import javafx.scene.Scene;
@@ -15,6 +16,7 @@ import javafx.scene.paint.CycleMethod;
 import javafx.scene.paint.LinearGradient;
 import javafx.scene.paint.Stop;
 import javafx.stage.Stage;
+import javafx.util.Duration;
 
 public final class ColorFader {
 	public Color fxColor = Color.BLACK;
@@ -51,29 +53,24 @@ public final class ColorFader {
 		LinearGradient pixelVaryation = new LinearGradient(0,0,1,0,true, CycleMethod.REPEAT, new Stop(0, ColorBefore), new Stop(1, ColorAfter));
 		graphicsContext.setLineWidth(400);
 		graphicsContext.setStroke(pixelVaryation);
-		graphicsContext.stroke();
+		graphicsContext.strokeLine(0, 200, 1152, 200);
 		
-		pixelRoot.getChildren().add(pixelCanvas);
+		pixelRoot.getChildren().setAll(pixelCanvas);
 		
-		Scene pixelScene = new Scene(pixelRoot);
+		// A later call shows the scene that the first call made around pixelRoot again.
+		Scene pixelScene = (pixelRoot.getScene() == null) ? new Scene(pixelRoot) : pixelRoot.getScene();
 		
 		pixelStage.setScene(pixelScene);
 		
 		pixelImageView.setImage(pixelImage);
 		
-		pixelPane.getChildren().add(pixelImageView);
+		pixelPane.getChildren().setAll(pixelImageView);
 		
 		pixelStage.show();
-		// wait must hold the stage's monitor or it throws IllegalMonitorStateException; the
-		// timeout keeps the stage shown for up to 200 ms while blocking the calling thread.
-		try {
-			synchronized (pixelStage) {
-				pixelStage.wait(200L);
-			}
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
-		pixelStage.hide();
+		// The stage is hidden 200 ms later by the FX thread, which stays free to draw it meanwhile.
+		PauseTransition pixelPause = new PauseTransition(Duration.millis(200));
+		pixelPause.setOnFinished(e -> pixelStage.hide());
+		pixelPause.play();
 		
 		// Returns the held fxColor; neither argument color changes it.
 		return fxColor;

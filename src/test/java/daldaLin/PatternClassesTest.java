@@ -1,7 +1,9 @@
 package daldaLin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
 import java.util.List;
@@ -210,5 +212,21 @@ class PatternClassesTest {
 			assertEquals(Color.DEEPSKYBLUE, diagnostics.TransparencySlider(30, 210, slider, 1, Integer.MAX_VALUE, 0.5, 1));
 			assertEquals(Color.AQUAMARINE, diagnostics.RainbowSoftColor(250, 270, slider, 1, Integer.MAX_VALUE, VibrantColorCombos.ImperialFXcolors, VibrantColorCombos.ImperialColorsNum, 0, 1));
 		}
+	}
+
+	@Test
+	void colorFaderShowsItsGradientForAMomentOnEveryCall() throws Exception {
+		ColorFader colorFader = OnFx(ColorFader::new);
+		for(int call = 0; call < 2; call++) {
+			assertTrue(OnFx(() -> {
+				colorFader.ColorFaderFunction(1, 0, Color.RED, Color.BLUE);
+				return colorFader.pixelStage.isShowing();
+			}));
+		}
+		PixelReader gradient = OnFx(() -> colorFader.pixelCanvas.snapshot(null, null)).getPixelReader();
+		ColorClassesTest.assertRgb(255, 0, 0, gradient.getColor(0, 200));
+		ColorClassesTest.assertRgb(0, 0, 255, gradient.getColor(1151, 200));
+		Thread.sleep(1000);
+		assertFalse(OnFx(colorFader.pixelStage::isShowing));
 	}
 }
