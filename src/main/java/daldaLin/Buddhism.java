@@ -481,6 +481,12 @@ public class Buddhism {
 				} else {
 					rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) eightColorDiamondsIndex).ToFXColor());
 					pattern2D.set(rainbowSoftColor.ToFXColor());
+					// The same inversion rule as on a Magenta browser color.
+					if ((InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed) || InvertBoth 
+							|| (InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) 
+							|| (InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) {
+						pattern2D.set(pattern2D.ToFXColor().invert());
+					}
 					pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(pattern2D.ToFXColor(), TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, (displayType.AccessLaterReversed() ^ Reversed)));
 					
 					

@@ -71,9 +71,13 @@ class PatternClassesTest {
 	}
 
 	static Color Buddhism(Buddhism Pattern, PixelReader Basis, PixelReader Background, int x, int y, double Slider) {
+		return Buddhism(Pattern, Basis, Background, x, y, Slider, false);
+	}
+
+	static Color Buddhism(Buddhism Pattern, PixelReader Basis, PixelReader Background, int x, int y, double Slider, boolean InvertBoth) {
 		return Pattern.BuddhismForRaster(Run, Slider, Slider, Run / 6, Run, x, y, Run, Size, 4, 5.682472480942556, Size / 12.0, Size / 2.0, 24.6, 144, 1,
 				Diagonal, 4, 1, 1, 1, 1.014, 1, Size * 29 / 1080, false, false, 1, Integer.MAX_VALUE, 1, 1, true, Basis.getColor(x, y), Background,
-				VibrantColors.White, Dim, "FullDisplay", VibrantColors.NeonGreen, VibrantColors.SkyBlue, 164, true, false, false, false, false, false, true,
+				VibrantColors.White, Dim, "FullDisplay", VibrantColors.NeonGreen, VibrantColors.SkyBlue, 164, true, false, false, InvertBoth, false, false, true,
 				false, VibrantColors.White, VibrantColors.Black, VibrantColors.LightGrey, VibrantColors.DarkGrey, false, false, false, true, false, false,
 				false, ColorSet);
 	}
@@ -127,6 +131,10 @@ class PatternClassesTest {
 				PixelReader bars = Image(BasisFill, 100, 100, 20, bar.ToFXColor());
 				assertPattern(bar.ToFXColor(), Buddhism(buddhism, bars, bars, 110, 110, 3), Buddhism(buddhism, bars, bars, 110, 110, 9));
 			}
+			// the wheel's diamonds follow the inversion rule like the other key colours
+			Color diamond = RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamonds().ToFXColor();
+			PixelReader diamonds = Image(BasisFill, 50, 10, 20, diamond);
+			assertEquals(Buddhism(buddhism, diamonds, diamonds, 60, 20, 3).invert(), Buddhism(buddhism, diamonds, diamonds, 60, 20, 3, true));
 			// within 47 pixels of the centre the spiral, further out the basis
 			assertPattern(BasisFill, Buddhism(buddhism, basis, background, 70, 70, 3), Buddhism(buddhism, basis, background, 70, 70, 9));
 			assertEquals(BasisFill, Buddhism(buddhism, basis, background, 110, 5, 3));

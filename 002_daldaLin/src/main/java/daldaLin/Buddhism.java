@@ -603,6 +603,12 @@ public class Buddhism {
 			
 			pattern2D.set(rainbowSoftColor.ToFXColor());
 			
+			if ( ( (InvertInsteadOfReverse == true && displayType.AccessLaterReversed() != Reversed) || InvertBoth == true) || ((InvertJustOrigional == true && (displayType.AccessLaterReversed() == Reversed)) || (InvertTextAlways == true && displayType.AccessLaterReversed() != Reversed)) ) {
+				
+				pattern2D.set(pattern2D.ToFXColor().invert());
+				
+			}
+			
 			return colorDecide.NextColorDecide(fxColor, BackgroundBasisPR.getColor(x, y), pattern2D.ToFXColor(), BrowserPR.getColor(x, y), InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, someTargetColorHit, displayType.AccessLaterReversed() == Reversed, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 			
 		} else if (fxColor.getOpacity() == VibrantColors.NeonGreen.getOpacity() && fxColor.getRed() == VibrantColors.NeonGreen.getRed() && fxColor.getGreen() == VibrantColors.NeonGreen.getGreen() && fxColor.getBlue() == VibrantColors.NeonGreen.getBlue()) {
