@@ -215,9 +215,10 @@ public final class ColorSlider {
 		return tooSimilar;
 	}
 		
-	// Wraps a color value back into the range 0 to 255
+	// Wraps a color value back into the range 0 to 255. Rounding first keeps a blend's rounding
+	// error (255.00000000000003) at 255 instead of wrapping it to 0.
 	public double ColorValueFitter(double ColorToBeChecked) {
-		this.colorBeingChecked = ColorToBeChecked;
+		this.colorBeingChecked = Math.round(ColorToBeChecked);
 		while (this.colorBeingChecked < -255 * 16) {
 			this.colorBeingChecked = this.colorBeingChecked + 255 * 16;
 		}

@@ -242,12 +242,12 @@ public class GlobalSelector {
 	}
 	
 	/**
-	 * Wraps any value into 0 to 255 by steps of 255, then rounds: 300 becomes 45, -10 becomes 245,
-	 * and 4200 becomes 120. The 16*255 steps shorten the loops for large values, exact 0 and 255
-	 * are kept, and NaN comes back as 0. The unrounded value is left in colorBeingChecked.
+	 * Rounds any value, then wraps it into 0 to 255 by steps of 255: 300 becomes 45, -10 becomes
+	 * 245, and 4200 becomes 120. The 16*255 steps shorten the loops for large values, exact 0 and
+	 * 255 are kept (so is a blend's 255.00000000000003), and NaN comes back as 0.
 	 */
 	public double ColorValueFitter(double ColorToBeChecked) {
-		colorBeingChecked = ColorToBeChecked;
+		colorBeingChecked = Math.round(ColorToBeChecked);
 		while(colorBeingChecked < -16*255) {
 			colorBeingChecked = (colorBeingChecked
 					+ 16*255);
@@ -268,11 +268,11 @@ public class GlobalSelector {
 	}
 	
 	/**
-	 * Same wrapping for opacity with step 1 and no rounding: 1.5 becomes 0.5, -0.25 becomes 0.75,
-	 * and 1 stays 1.
+	 * Same wrapping for opacity with step 1, at the float precision that Color keeps: 1.5 becomes
+	 * 0.5, -0.25 becomes 0.75, and 1 stays 1, as does a blend's 1.0000000000000002.
 	 */
 	public double OpacityValueFitter(double OpacityToBeChecked) {
-		opacityBeingChecked = (OpacityToBeChecked);
+		opacityBeingChecked = (float) (OpacityToBeChecked);
 		while(opacityBeingChecked < -1* 16) {
 			opacityBeingChecked = (opacityBeingChecked
 					+ 16);

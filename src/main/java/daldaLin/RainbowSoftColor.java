@@ -2175,11 +2175,12 @@ customColors = new Color[FXcolorArray.length];
 	 * Wraps a channel into 0..255 by adding or subtracting 255 until it fits, rather than clamping
 	 * it. For example 300 becomes 45, -10 becomes 245, 510 becomes 255 and -255 becomes 0. Each
 	 * pass moves the value by 255, so a very large input takes one pass per 255 of distance. The
-	 * result is also left in colorBeingChecked.
+	 * result is also left in colorBeingChecked. The input is taken at float precision, so a
+	 * blend's 255.00000000000003 stays 255.
 	 */
 	public double ColorValueFitter(double ColorToBeChecked) {
 		
-		colorBeingChecked = ColorToBeChecked;
+		colorBeingChecked = (float) ColorToBeChecked;
 		
 		if (this.colorBeingChecked < 0) {
 			this.colorBeingChecked = this.colorBeingChecked + 255;
@@ -2209,11 +2210,12 @@ customColors = new Color[FXcolorArray.length];
 	/**
 	 * Wraps an opacity into 0..1 in steps of 1, rather than clamping it. For example 1.25 becomes
 	 * 0.25 and -0.25 becomes 0.75. An input of 2 becomes exactly 1, because the loop stops once
-	 * the value is no longer above 1. The result is also left in opacityBeingChecked.
+	 * the value is no longer above 1. The result is also left in opacityBeingChecked. The input
+	 * is taken at the float precision that Color keeps, so a blend's 1.0000000000000002 stays 1.
 	 */
 	public double OpacityValueFitter(double OpacityToBeChecked) {
 		
-		opacityBeingChecked = OpacityToBeChecked;
+		opacityBeingChecked = (float) OpacityToBeChecked;
 		
 		if (opacityBeingChecked < 0) {
 			opacityBeingChecked = opacityBeingChecked + 1;

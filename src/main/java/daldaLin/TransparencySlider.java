@@ -498,19 +498,20 @@ public class TransparencySlider {
 	public double opacityBeingChecked = 1.0;
 	
 	public double ColorValueFitter(double ColorToBeChecked) {
-		colorBeingChecked = ColorToBeChecked;
+		colorBeingChecked = (float) ColorToBeChecked;
 		// Values wrap by 255 rather than being clamped: -10 becomes 245, 300 becomes 45, and 255
 		// stays 255. For finite input the result is always in 0-255, which keeps Color.rgb from
-		// rejecting it.
+		// rejecting it. Taken at float precision, a blend's 255.00000000000003 stays 255.
 		while (colorBeingChecked < 0) {colorBeingChecked = colorBeingChecked + 255;}
 		while (colorBeingChecked > 255) {colorBeingChecked = colorBeingChecked - 255;}
 		return colorBeingChecked;
 	}
 	
 	public double OpacityValueFitter(double OpacityToBeChecked) {
-		opacityBeingChecked = OpacityToBeChecked;
+		opacityBeingChecked = (float) OpacityToBeChecked;
 		// Opacity wraps by 1: -0.25 becomes 0.75, 1.2 becomes about 0.2, and 0 and 1 stay as they
-		// are. For finite input the result is always in 0-1.
+		// are. For finite input the result is always in 0-1. Taken at the float precision that
+		// Color keeps, a blend's 1.0000000000000002 stays 1.
 		while (opacityBeingChecked < 0) {opacityBeingChecked = opacityBeingChecked + 1;}
 		while (opacityBeingChecked > 1) {opacityBeingChecked = opacityBeingChecked - 1;}
 		return opacityBeingChecked;

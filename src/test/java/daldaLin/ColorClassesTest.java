@@ -106,6 +106,13 @@ class ColorClassesTest {
 		transparencySlider.TransparencySliderFunction(10, 10, before, after, 1.0, 0.0);
 		assertRgb(0, 100, 200, transparencySlider.ToFXColor());
 		assertEquals(0.0, transparencySlider.getOpacity(), 1e-9);
+		// Full channels and opacity stay full all the way; the blend's rounding error does not wrap them to 0.
+		for(double loc = 0; loc <= 10; loc += 0.1) {
+			assertRgb(255, 255, 255, colorSlider.ColorSliderFunction(10, loc, Color.WHITE, Color.WHITE));
+			transparencySlider.TransparencySliderFunction(10, loc, Color.WHITE, Color.WHITE, 1.0, 1.0);
+			assertRgb(255, 255, 255, transparencySlider.ToFXColor());
+			assertEquals(1.0, transparencySlider.getOpacity(), 1e-9);
+		}
 	}
 
 	@Test

@@ -1685,12 +1685,11 @@ public class RainbowSoftColor{
 
     //color value fitter, fits the value input to a value between 255 and 0
     public double ColorValueFitter(double ColorToBeChecked){
-        // This wraps rather than clamps. Any finite input is brought into 0..255 by adding or
-        // subtracting 255, then rounded. The period is 255, so 255 stays 255, 256 becomes 1 and
+        // This wraps rather than clamps. Any finite input is rounded, then brought into 0..255 by
+        // adding or subtracting 255. The period is 255, so 255 stays 255, 256 becomes 1 and
         // 510 becomes 255. The input must be finite: adding to or subtracting from an infinite
-        // value leaves it infinite, so the loops would not end. NaN fails every comparison, and
-        // Math.round turns it into 0.
-        colorBeingChecked=ColorToBeChecked;
+        // value leaves it infinite, so the loops would not end. Math.round turns NaN into 0.
+        colorBeingChecked=Math.round(ColorToBeChecked);
 
         // Steps of 255*16 come first so that far-off values need few iterations. For example,
         // -5000 becomes -920, then four steps of 255 give 100.
@@ -1714,8 +1713,8 @@ public class RainbowSoftColor{
             colorBeingChecked=colorBeingChecked-255;
         }
 
-        // Rounding happens only after wrapping, so -0.4 becomes 254.6 and rounds to 255, while
-        // 255.4 becomes 0.4 and rounds to 0.
+        // Rounding comes before wrapping, so a blend's rounding error (255.00000000000003 or
+        // -0.0000000000001) stays 255 or 0 instead of wrapping to the other end.
         return Math.round(colorBeingChecked);
         
     }
@@ -1724,8 +1723,9 @@ public class RainbowSoftColor{
     public double OpacityValueFitter(double OpacityToBeChecked){
         // This wraps into 0..1 by whole units and does not round. 1.5 becomes 0.5, -0.25 becomes
         // 0.75, and 0 and 1 stay as they are. Any whole number above 1 ends at exactly 1, so 2
-        // becomes 1. The input must be finite for the loops to end.
-        opacityBeingChecked=OpacityToBeChecked;
+        // becomes 1. The input must be finite for the loops to end. It is taken at the float
+        // precision that Color keeps, so a blend's rounding error (1.0000000000000002) stays 1.
+        opacityBeingChecked=(float)OpacityToBeChecked;
 
         // Far negative values drop by 16 at a time: -20 becomes -4, then four steps of 1 give 0.
         while(opacityBeingChecked<-16){

@@ -691,9 +691,10 @@ public class TransparencySlider {
 	public double ColorValueFitter(double ColorToBeChecked) {
 		//This function takes in a double value and returns an absolute positive vale less than or equal to than 255
 		
-		colorBeingChecked = Math.abs(ColorToBeChecked);
+		colorBeingChecked = Math.abs((float) ColorToBeChecked);
 		// Values above 255 fold down by 255 rather than clamp: 300 becomes 45, 510 becomes 255,
-		// and -20 becomes 20. The loop runs once per 255 of excess, so the input must be finite.
+		// and -20 becomes 20. Taken at float precision, a blend's 255.00000000000003 stays 255.
+		// The loop runs once per 255 of excess, so the input must be finite.
 		// An infinite value, such as one from a zero ColorInterval, keeps it running forever.
 		while (colorBeingChecked > 255) {
 
@@ -705,9 +706,10 @@ public class TransparencySlider {
 	public double OpacityValueFitter(double OpacityToBeChecked) {
 		//This function takes in a double value and returns an absolute positive vale less than or equal to than 1
 		
-		opacityBeingChecked = Math.abs(OpacityToBeChecked);
+		opacityBeingChecked = Math.abs((float) OpacityToBeChecked);
 		// Opacity folds the same way: 1.25 becomes 0.25, 2 becomes 1, and -0.3 becomes 0.3.
-		// Exactly 1 is kept.
+		// Exactly 1 is kept, and so is a blend's 1.0000000000000002 at the float precision
+		// that Color keeps.
 		while (opacityBeingChecked > 1) {
 			opacityBeingChecked -= 1;
 		}

@@ -356,9 +356,10 @@ public class ColorSlider {
 	// Wraps the value around into the 0..255 range
 	public double ColorValueFitter(double ColorToBeChecked) {
 
-		// Wraps by 255, not 256, so 300 becomes 45 and -10 becomes 245, while 0 and 255 stay put.
-		// NaN passes through unchanged, and an infinite value never leaves the loops.
-		colorBeingChecked = ColorToBeChecked;
+		// Wraps by 255, not 256, so 300 becomes 45 and -10 becomes 245, while 0 and 255 stay put,
+		// as does a blend's 255.00000000000003 at float precision. NaN passes through unchanged,
+		// and an infinite value never leaves the loops.
+		colorBeingChecked = (float) ColorToBeChecked;
 
 		while (colorBeingChecked < 0) {
 

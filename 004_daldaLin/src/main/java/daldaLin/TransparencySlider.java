@@ -394,15 +394,16 @@ public class TransparencySlider {
         return tooSimilar;
     }
     
+    // Taken at float precision, so a blend's 255.00000000000003 or 1.0000000000000002 does not wrap
     public double ColorValueFitter(double ColorToBeChecked){
-        colorBeingChecked = ColorToBeChecked;
+        colorBeingChecked = (float) ColorToBeChecked;
         while(colorBeingChecked<0)colorBeingChecked = colorBeingChecked+255;
         while(colorBeingChecked>255)colorBeingChecked = colorBeingChecked-255;
         return (colorBeingChecked);
     }
     
     public double OpacityValueFitter(double OpacityToBeChecked){
-        opacityBeingChecked = OpacityToBeChecked;
+        opacityBeingChecked = (float) OpacityToBeChecked;
         while(opacityBeingChecked<0)opacityBeingChecked = opacityBeingChecked+1;
         while(opacityBeingChecked>1)opacityBeingChecked = opacityBeingChecked-1;
         return (opacityBeingChecked);

@@ -315,7 +315,8 @@ public class ColorSlider {
 	 */
 	public double ColorValueFitter(double ColorToBeChecked){
 		
-		colorBeingChecked = ColorToBeChecked;
+		// At float precision a blend's 255.00000000000003 stays 255 instead of wrapping to 0.
+		colorBeingChecked = (float) ColorToBeChecked;
 		
 		while(colorBeingChecked < 0){colorBeingChecked = colorBeingChecked + 255.00;}
 		while(colorBeingChecked > 255){colorBeingChecked = colorBeingChecked - 255.00;}
