@@ -188,21 +188,20 @@ public class GlobalSelector {
 		//red, green and blue fitted to 0 to 255
 			argb[0] = ColorValueFitter(ToTwoFiveFivergb((ColorAfter.getRed()
 					+ColorBefore.getRed()
-					-ColorBefore.getRed() * Math.floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1)
-					-ColorAfter.getRed() * Math.floor((ColorInterval-Loc)/ColorInterval*(Gradations+2))/(Gradations+1))));
-			// Each channel, red included, equals ColorBefore*(1-a) + ColorAfter*(1-b), where a =
-			// floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1) and b is the same measured
-			// from the far end. With Gradations 1, Loc at a quarter gives pure ColorBefore, at
-			// half an even mix, and at three quarters pure ColorAfter. At Loc 0 or ColorInterval
-			// one weight exceeds 1, and ColorValueFitter wraps the result.
+					-ColorBefore.getRed() * Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0)/(Gradations+1)
+					-ColorAfter.getRed() * (Gradations+1-Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0))/(Gradations+1))));
+			// Each channel, red included, equals ColorBefore*(1-a) + ColorAfter*a, where a =
+			// floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1), capped at 1. With
+			// Gradations 1, Loc at a quarter gives pure ColorBefore, at half an even mix, and at
+			// three quarters pure ColorAfter; Loc 0 and ColorInterval give the two colours.
 			argb[1] = ColorValueFitter(ToTwoFiveFivergb((ColorAfter.getGreen()
 					+ColorBefore.getGreen()
-					-ColorBefore.getGreen() * Math.floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1)
-					-ColorAfter.getGreen() * Math.floor((ColorInterval-Loc)/ColorInterval*(Gradations+2))/(Gradations+1))));
+					-ColorBefore.getGreen() * Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0)/(Gradations+1)
+					-ColorAfter.getGreen() * (Gradations+1-Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0))/(Gradations+1))));
 			argb[2] = ColorValueFitter(ToTwoFiveFivergb((ColorAfter.getBlue()
 					+ColorBefore.getBlue()
-					-ColorBefore.getBlue() * Math.floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1)
-					-ColorAfter.getBlue() * Math.floor((ColorInterval-Loc)/ColorInterval*(Gradations+2))/(Gradations+1))));
+					-ColorBefore.getBlue() * Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0)/(Gradations+1)
+					-ColorAfter.getBlue() * (Gradations+1-Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0))/(Gradations+1))));
 			
 			// Multipliers from 0 to 1 darken proportionally, so 200 at 0.5 becomes 100.
 			if(BrightnessMultiplyer <= 1 
@@ -231,8 +230,8 @@ public class GlobalSelector {
 			// OpacityValueFitter.
 			argb[3] = OpacityValueFitter(OpacityAfter
 					+OpacityBefore
-					-OpacityBefore * Math.floor(Loc/ColorInterval*(Gradations+2))/(Gradations+1)
-					-OpacityAfter * Math.floor((ColorInterval-Loc)/ColorInterval*(Gradations+2))/(Gradations+1));
+					-OpacityBefore * Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0)/(Gradations+1)
+					-OpacityAfter * (Gradations+1-Math.min(Math.floor(Loc/ColorInterval*(Gradations+2)), Gradations+1.0))/(Gradations+1));
 			
 			// Each call overwrites the shared argb, rainbowSoftColor and fxColor. If argb came
 			// from set(double[]), the caller's array is changed too.

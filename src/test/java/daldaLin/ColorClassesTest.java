@@ -136,6 +136,10 @@ class ColorClassesTest {
 		transparencySlider.TransparencySliderFunction(10, 10, 3, before, after, 1.0, 0.0);
 		assertRgb(0, 100, 200, transparencySlider.ToFXColor());
 		assertEquals(0.0, transparencySlider.getOpacity(), 1e-9);
+
+		GlobalSelector globalSelector = new GlobalSelector();
+		assertRgb(200, 0, 100, globalSelector.TransparencySliderFunction(10, 0, 1.0, 3, before, after, 1.0, 0.0));
+		assertRgb(0, 100, 200, globalSelector.TransparencySliderFunction(10, 10, 1.0, 3, before, after, 1.0, 0.0));
 	}
 
 	@Test
