@@ -231,7 +231,7 @@ public final class ColorSlider {
 		while (this.colorBeingChecked > 255) {
 			this.colorBeingChecked = this.colorBeingChecked - 255;
 		}
-		return Math.round(this.colorBeingChecked);
+		return this.colorBeingChecked;
 	}
 	
 	// Clamps a color value into the range 0 to 255

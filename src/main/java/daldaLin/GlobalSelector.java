@@ -263,7 +263,7 @@ public class GlobalSelector {
 			colorBeingChecked = (colorBeingChecked
 					- 255);
 		}
-		return Math.round(colorBeingChecked);
+		return colorBeingChecked;
 	}
 	
 	/**

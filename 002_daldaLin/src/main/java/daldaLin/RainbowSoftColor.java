@@ -1689,6 +1689,9 @@ public class RainbowSoftColor{
         // adding or subtracting 255. The period is 255, so 255 stays 255, 256 becomes 1 and
         // 510 becomes 255. The input must be finite: adding to or subtracting from an infinite
         // value leaves it infinite, so the loops would not end. Math.round turns NaN into 0.
+        // Rounding first keeps a blend's rounding error (255.00000000000003 or -0.0000000000001)
+        // at 255 or 0 instead of wrapping it to the other end, and the steps of 255 keep the
+        // value whole.
         colorBeingChecked=Math.round(ColorToBeChecked);
 
         // Steps of 255*16 come first so that far-off values need few iterations. For example,
@@ -1713,9 +1716,7 @@ public class RainbowSoftColor{
             colorBeingChecked=colorBeingChecked-255;
         }
 
-        // Rounding comes before wrapping, so a blend's rounding error (255.00000000000003 or
-        // -0.0000000000001) stays 255 or 0 instead of wrapping to the other end.
-        return Math.round(colorBeingChecked);
+        return colorBeingChecked;
         
     }
 
